@@ -1,0 +1,21 @@
+package app.compat;
+
+import android.os.Handler;
+import android.os.Message;
+
+public final class MessageCallback implements Handler.Callback {
+    @Override
+    public final boolean handleMessage(Message msg) {
+        int i = msg.what;
+        // Codes 0 and 1 always end in a NullPointerException.
+        if (i == 0) {
+            androidx.activity.result.b.i(msg.obj);
+            throw null;
+        } else if (i == 1) {
+            androidx.activity.result.b.i(msg.obj);
+            throw null;
+        }
+        // Other codes return false, so the Handler's own handleMessage runs.
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package app.compat2;
+
+/**
+ * Returns the insets unchanged.
+ */
+public final class IdentityInsetsApplier implements ContentBehavior {
+   @Override
+   public final ContentPayload apply(ContentPayload windowInsetsCompat2) {
+      return windowInsetsCompat2;
+   }
+}

@@ -1,0 +1,81 @@
+package app.compat2;
+
+import android.text.TextUtils;
+import android.view.View;
+
+public final class ViewTagProperty extends ViewTagCompat {
+   public final int kind;
+
+   /**
+    * tagKey holds the fallback value, type is the class the tag must match, contentChangeType goes
+    * out with change events, and minSdk is the first API level that uses the native accessors.
+    */
+   public ViewTagProperty(int tagKey, Class type, int contentChangeType, int minSdk, int kind) {
+      // super(0) skips the shared-state setup done by the no-arg constructor.
+      super(0);
+      this.kind = kind;
+      this.tagKey = tagKey;
+      this.target = type;
+      this.count = contentChangeType;
+      this.bound = minSdk;
+   }
+
+   @Override
+   public final Object getNative(View view) {
+      // kind picks the property: 0 and default are Boolean flags, and 1 and 2 are CharSequence
+      // texts.
+      switch (this.kind) {
+         case 0:
+            return ViewPropsApi.getPrimaryFlag(view);
+         case 1:
+            return ViewPropsApi.getTitle(view);
+         case 2:
+            return ViewTextApi.getDescription(view);
+         default:
+            return ViewPropsApi.getSecondaryFlag(view);
+      }
+   }
+
+   @Override
+   public final void setNative(View view, Object value) {
+      switch (this.kind) {
+         case 0:
+            ViewPropsApi.setPrimaryFlag(view, (Boolean)value);
+            break;
+         case 1:
+            ViewPropsApi.setTitle(view, (CharSequence)value);
+            break;
+         case 2:
+            ViewTextApi.setDescription(view, (CharSequence)value);
+            break;
+         default:
+            ViewPropsApi.setSecondaryFlag(view, (Boolean)value);
+      }
+   }
+
+   @Override
+   public final boolean valuesDiffer(Object before, Object after) {
+      int pi;
+      switch (this.kind) {
+         case 0:
+            // A null Boolean counts as false.
+            Boolean v1 = (Boolean)before;
+            Boolean v2 = (Boolean)after;
+            pi = v1 == null ? 0 : (!v1 ? 0 : 1);
+            int pu = v2 == null ? 0 : (!v2 ? 0 : 1);
+            return !(pi == pu);
+         case 1:
+            // TextUtils.equals compares text content and treats two nulls as equal.
+            return !TextUtils.equals((CharSequence)before, (CharSequence)after);
+         case 2:
+            return !TextUtils.equals((CharSequence)before, (CharSequence)after);
+         default:
+            // Same null-as-false rule as kind 0.
+            Boolean v1_ = (Boolean)before;
+            Boolean v2_ = (Boolean)after;
+            int pi2 = v1_ == null ? 0 : (!v1_ ? 0 : 1);
+            int pu2 = v2_ == null ? 0 : (!v2_ ? 0 : 1);
+            return !(pi2 == pu2);
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import actions.ResumeAction;
+import adcallbacks.FullScreenCallback;
+
+import com.zensarex.guatemalaquiz.MyApplication;
+
+/**
+ * Once the ad is shown, or fails to show, the stored ad is cleared so the same one is not shown
+ * twice.
+ */
+public final class FullScreenAdCallback extends FullScreenCallback {
+   public final MyApplication app;
+   public final Runnable onDismiss;
+
+   public FullScreenAdCallback(MyApplication app, ResumeAction onDismiss) {
+      super(0);
+      this.app = app;
+      this.onDismiss = onDismiss;
+   }
+
+   @Override
+   public final void onAdDismissedFullScreenContent() {
+      MyApplication host = this.app;
+      // requestConsent runs before onDismiss here, but on a show failure only onDismiss runs.
+      host.requestConsent();
+      this.onDismiss.run();
+   }
+
+   @Override
+   public final void onAdFailedToShowFullScreenContent() {
+      this.app.consentForm = null;
+      this.onDismiss.run();
+   }
+
+   @Override
+   public final void onAdShowedFullScreenContent() {
+      this.app.consentForm = null;
+   }
+}

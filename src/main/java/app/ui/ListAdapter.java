@@ -1,0 +1,97 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+import java.util.List;
+
+/**
+ * Kind 0 lists LevelItem rows and other kinds list Category icons. items and owner must be set
+ * before the list is shown, or the calls below throw.
+ */
+public final class ListAdapter extends ItemAdapter {
+    public List items;
+    /**
+     * For kind 0, owner is a TaggedValue whose value is a MenuLevelActivity. For other kinds, it
+     * is a RewardListener, which may be null.
+     */
+    public Object owner;
+    public final int kind;
+
+    public ListAdapter(int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (kind) {
+            case 0:
+                return items.size();
+            default:
+                return items.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder viewHolder, int position) {
+        switch (kind) {
+            case 0:
+                {
+                    LevelViewHolder holder = (LevelViewHolder) viewHolder;
+                    LevelItem level = (LevelItem) items.get(position);
+                    holder.titleText.setText(level.title);
+                    String category = level.category;
+                    // "states" and "food" each get their own icon, and every other category gets
+                    // the third one. A null category throws here.
+                    boolean isStates = category.equals("states");
+                    holder.iconView.setImageResource(isStates ? 2131165406 : category.equals("food") ? 2131165399 : 2131165402);
+                    // A new listener is attached on every bind, replacing the one left on the
+                    // recycled view.
+                    LevelClickListener listener = new LevelClickListener(this, 0, level);
+                    holder.itemView.setOnClickListener(listener);
+                    return;
+                }
+            default:
+                {
+                    IconViewHolder holder = (IconViewHolder) viewHolder;
+                    Category category = (Category) items.get(position);
+                    holder.label.setText(category.name);
+                    holder.icon.setImageResource(category.iconResId);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (kind) {
+            case 0:
+                {
+                    View view = LayoutInflater.from(parent.getContext()).inflate(2131427389, parent, false);
+                    LevelViewHolder holder = new LevelViewHolder(view);
+                    holder.titleText = (TextView) view.findViewById(2131230984);
+                    holder.iconView = (ImageView) view.findViewById(2131230983);
+                    return holder;
+                }
+            default:
+                {
+                    View view = LayoutInflater.from(parent.getContext()).inflate(2131427409, parent, false);
+                    RewardListener listener = (RewardListener) owner;
+                    IconViewHolder holder = new IconViewHolder(view);
+                    holder.label = (TextView) view.findViewById(2131231024);
+                    holder.icon = (ImageView) view.findViewById(2131231023);
+                    // This listener is set once per created holder and resolves the position at
+                    // click time, so it stays correct after items move.
+                    view.setOnClickListener(new LevelClickListener(holder, 1, listener));
+                    return holder;
+                }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import base.BaseActivity;
+
+import com.zensarex.guatemalaquiz.QuizActivityMX;
+import com.zensarex.guatemalaquiz.R;
+
+/**
+ * kind 0 highlights the correct option; any other kind shows the audience answer dialog.
+ */
+public final class QuizRunnable implements Runnable {
+   public final int kind;
+   public final QuizActivityMX activity;
+
+   public QuizRunnable(QuizActivityMX activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void run() {
+      switch (this.kind) {
+         case 0:
+            // Marks the option view that holds the correct answer.
+            QuizActivityMX activity = this.activity;
+            Question question = activity.currentQuestion;
+            View view;
+            int background;
+            // Options are compared with the answer in order A to C; if none matches, option four
+            // is highlighted whether or not D matches.
+            if (question.optionA.equals(question.answer)) {
+               view = activity.optionOne;
+               // Each option view gets its own background resource.
+               background = 2131165536;
+               view.setBackgroundResource(background);
+            } else if (activity.currentQuestion.optionB.equals(activity.currentQuestion.answer)) {
+               view = activity.optionTwo;
+               background = 2131165537;
+               view.setBackgroundResource(background);
+            } else if (activity.currentQuestion.optionC.equals(activity.currentQuestion.answer)) {
+               view = activity.optionThree;
+               background = 2131165538;
+               view.setBackgroundResource(background);
+            } else {
+               view = activity.optionFour;
+               background = 2131165539;
+               view.setBackgroundResource(background);
+            }
+            return;
+         default:
+            QuizActivityMX activity2 = this.activity;
+            int option = 0;
+            DialogHolder dialogHolder = activity2.audienceRewardHelper;
+            String answer = activity2.placeholder;
+            dialogHolder.getClass();
+            int i = 0;
+            BaseActivity host = dialogHolder.activity;
+            // A new dialog is built on every run and replaces any earlier one stored in the
+            // holder.
+            dialogHolder.dialog = new Dialog(host);
+            dialogHolder.dialog.setContentView(R.layout.audience_ques);
+            View view2 = (Button) dialogHolder.dialog.findViewById(R.id.date_ad_ok_btn);
+            TextView textView = (TextView) dialogHolder.dialog.findViewById(R.id.txt_ans_ques);
+            // An empty placeholder leaves the text blank; otherwise it reads audi_choice, a
+            // newline, the answer, a space, then stal_choice.
+            if (answer.equals("")) {
+               textView.setText("");
+            } else {
+               textView.setText(host.getResources().getString(R.string.audi_choice) + "\n" + answer + " " + host.getResources().getString(R.string.stal_choice));
+            }
+            ClickDispatcher listener = new ClickDispatcher(option, dialogHolder);
+            view2.setOnClickListener(listener);
+            dialogHolder.dialog.show();
+            // The dialog can only be closed through its button.
+            dialogHolder.dialog.setCancelable(false);
+            dialogHolder.dialog.setCanceledOnTouchOutside(false);
+            // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
+            dialogHolder.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(i));
+      }
+   }
+}

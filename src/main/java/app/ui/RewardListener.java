@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.widget.Toast;
+
+import com.zensarex.guatemalaquiz.MainActivity;
+
+import ads.LoadRequest;
+import ads.RewardEarnedListener;
+import common.TaggedValue;
+import internal.BinderProxy;
+import internal.RewardItemProxy;
+import internal.RewardedAdHandle;
+import logging.AdLog;
+
+/**
+ * Grants coins when a rewarded ad pays out, then starts loading the next rewarded ad.
+ */
+public final class RewardListener implements RewardEarnedListener {
+    public final MainActivity activity;
+
+    public RewardListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRewardEarned(TaggedValue event) {
+        BinderProxy rewardItem = (RewardItemProxy) event.value;
+        if (rewardItem != null) {
+            try {
+                // The amount and type are fetched and discarded. The grant is a fixed 100 coins
+                // whatever the reward item reports.
+                Parcel parcel = rewardItem.transactAndRead(rewardItem.obtainData(), 2);
+                parcel.readInt();
+                parcel.recycle();
+            } catch (RemoteException exception) {
+                AdLog.warn("Could not forward getAmount to RewardItem", exception);
+            }
+        }
+        if (rewardItem != null) {
+            try {
+                Parcel parcel = rewardItem.transactAndRead(rewardItem.obtainData(), 1);
+                parcel.readString();
+                parcel.recycle();
+            } catch (RemoteException exception) {
+                AdLog.warn("Could not forward getType to RewardItem", exception);
+            }
+        }
+        MainActivity activity = this.activity;
+        Toast.makeText(activity, "You earned 100 coins!", 0).show();
+        CoinPrefsStore coins = activity.coins;
+        // Adds 100 to the stored balance, which defaults to 300 if absent, so 300 becomes 400.
+        int balance = coins.prefs.getInt("coin_balance", 300) + 100;
+        SharedPreferences.Editor editor = coins.prefs.edit();
+        editor.putInt("coin_balance", balance);
+        editor.apply();
+        // This reads back from preferences. apply() has already updated the in-memory copy, so the
+        // new balance is shown.
+        activity.coinButton.setText("" + activity.coins.prefs.getInt("coin_balance", 300));
+        TaggedValue result = new TaggedValue(2);
+        LoadRequest wrapper = new LoadRequest(result);
+        // Loading the next ad starts right after the reward is granted.
+        RewardedAdHandle.load(activity, activity.getString(2131755037), wrapper, new AdLoadCallback(activity, 0));
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import recycler.AdapterBase;
+import recycler.ViewHolderBase;
+
+import com.zensarex.guatemalaquiz.R;
+
+import java.util.List;
+
+/**
+ * items holds ScoreEntry objects and must be set before the list is shown, because a null list
+ * fails in getItemCount.
+ */
+public final class ScoreAdapter extends AdapterBase {
+   public List items;
+
+   @Override
+   public final int getItemCount() {
+      return this.items.size();
+   }
+
+   @Override
+   public final void onBindViewHolder(ViewHolderBase _holder, final int position) {
+      final ScoreViewHolder holder = (ScoreViewHolder)_holder;
+
+      ScoreEntry item = (ScoreEntry)this.items.get(position);
+      // count goes to the primary label and total to the secondary; ScoreEntry(7, 10) shows "7"
+      // and "10".
+      holder.primaryLabel.setText("" + String.valueOf(item.count));
+      holder.secondaryLabel.setText(String.valueOf(item.total));
+      // The background is set on every bind so recycled rows stay white.
+      int color = holder.itemView.getContext().getResources().getColor(R.color.white);
+      holder.itemView.setBackgroundColor(color);
+   }
+
+   @Override
+   public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+      // attachToRoot is false because the RecyclerView adds the row itself.
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.score_item, parent, false);
+      ScoreViewHolder holder = new ScoreViewHolder(view);
+      holder.primaryLabel = (TextView) view.findViewById(R.id.score_item_text_primary);
+      holder.secondaryLabel = (TextView) view.findViewById(R.id.score_item_text_sec);
+      return holder;
+   }
+}
