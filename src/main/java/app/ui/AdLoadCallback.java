@@ -1,6 +1,6 @@
 package app.ui;
 
-import adformats.FullPageAd;
+import internal.RewardedAdHandle;
 import aderror.AdError;
 import adload.LoadCallback;
 import base.BaseActivity;
@@ -40,8 +40,8 @@ public final class AdLoadCallback extends LoadCallback {
    @Override
    public final void onAdLoaded(Object o) {
       int kind = this.kind;
-      // The loaded object must be a FullPageAd.
-      FullPageAd ad = (FullPageAd)o;
+      // The loaded object must be a RewardedAdHandle.
+      RewardedAdHandle ad = (RewardedAdHandle)o;
       switch (kind) {
          case 0:
             Log.d("MainActivity", "Ad was loaded.");

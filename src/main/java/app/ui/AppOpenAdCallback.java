@@ -2,7 +2,7 @@ package app.ui;
 
 import aderror.AdError;
 import adload.LoadCallback;
-import adload.LoadedAd;
+import startup.StartupAd;
 
 import com.zensarex.guatemalaquiz.MyApplication;
 
@@ -23,6 +23,6 @@ public final class AppOpenAdCallback extends LoadCallback {
 
    @Override
    public final void onAdLoaded(Object o) {
-      this.app.consentForm = (LoadedAd) o;
+      this.app.consentForm = (StartupAd) o;
    }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.zensarex.guatemalaquiz.MainActivity;
 import com.zensarex.guatemalaquiz.QuizActivityMX;
 
-import appcompat.BaseActivity;
+import base.BaseActivity;
 import common.TaggedValue;
 import internal.RewardedAdHandle;
 

@@ -83,14 +83,14 @@ public final class LevelClickListener implements View.OnClickListener {
                     RewardListener rewardListener = (RewardListener) data;
                     if (rewardListener != null) {
                         ItemHolder holder = (IconViewHolder) owner;
-                        RecyclerView recyclerView = holder.ownerRecyclerView;
+                        RecyclerView recyclerView = (RecyclerView) holder.itemView.getParent();
                         int position;
                         // Position is -1 when the holder is not attached to a RecyclerView. Such
                         // clicks are ignored.
                         if (recyclerView == null) {
                             position = -1;
                         } else {
-                            position = recyclerView.F(holder);
+                            position = recyclerView.getChildAdapterPosition(holder.itemView);
                         }
                         if (position != -1) {
                             MainActivity activity = rewardListener.activity;

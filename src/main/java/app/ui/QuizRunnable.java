@@ -34,16 +34,16 @@ public final class QuizRunnable implements Runnable {
             int background;
             // Options are compared with the answer in order A to C; if none matches, option four
             // is highlighted whether or not D matches.
-            if (question.optionA.equals(question.answer)) {
+            if (question.option1.equals(question.answer)) {
                view = activity.optionOne;
                // Each option view gets its own background resource.
                background = 2131165536;
                view.setBackgroundResource(background);
-            } else if (activity.currentQuestion.optionB.equals(activity.currentQuestion.answer)) {
+            } else if (activity.currentQuestion.option2.equals(activity.currentQuestion.answer)) {
                view = activity.optionTwo;
                background = 2131165537;
                view.setBackgroundResource(background);
-            } else if (activity.currentQuestion.optionC.equals(activity.currentQuestion.answer)) {
+            } else if (activity.currentQuestion.option3.equals(activity.currentQuestion.answer)) {
                view = activity.optionThree;
                background = 2131165538;
                view.setBackgroundResource(background);

@@ -24,6 +24,8 @@ import fullscreen.FullScreenAd;
 
 import handlers.MultiHandler;
 
+import internal.RewardedAdHandle;
+
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -53,7 +55,7 @@ public class MainActivity extends BaseActivity {
     public LinearLayoutManager layoutManager;
     public CoinPrefsStore coins;
 
-    public FullScreenAd adLoader;
+    public RewardedAdHandle adLoader;
     public ImageView topCenterImage;
     public ImageView topLeftImage;
     public ImageView topRightImage;
@@ -174,7 +176,7 @@ public class MainActivity extends BaseActivity {
         recyclerView = findViewById(R.id.rvList);
         recyclerView.setHasFixedSize(true);
 
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(this);
         adapter = new ListAdapter(1);
         // The items are assigned before the adapter is attached, so the first layout already has
         // all eight categories.
@@ -183,7 +185,7 @@ public class MainActivity extends BaseActivity {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        adapter.listener = new RewardListener(this);
+        adapter.owner = new RewardListener(this);
 
         topCenterImage.setOnClickListener(new ActionClickListener(this, 0));
         topLeftImage.setOnClickListener(new ActionClickListener(this, 1));

@@ -171,7 +171,7 @@ public class MenuLevelActivity extends BaseActivity {
         recyclerView = findViewById(R.id.rvList);
         recyclerView.setHasFixedSize(true);
 
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(this);
         // The levels are assigned before setAdapter, so the first layout shows the full set for
         // this quiz type.
         levelAdapter = new ListAdapter(0);
@@ -181,7 +181,7 @@ public class MenuLevelActivity extends BaseActivity {
         recyclerView.setAdapter(levelAdapter);
         // The click listener is set on the adapter after it is attached. Item clicks go to
         // MultiHandler with this activity.
-        levelAdapter.listener = new MultiHandler(3, this);
+        levelAdapter.owner = new MultiHandler(3, this);
 
         // Setup SDK
         ConstantsHolder init = new ConstantsHolder(1);

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 
 public class MyApplication extends Application {
 
+    public static final int DEFAULT_FLAG = 0;
+
     public StartupAd consentForm;
     public final ArrayList<String> testDeviceIds = new ArrayList<String>();
 

@@ -22,10 +22,11 @@ import app.ui.ScoreAdapter;
 import app.ui.ScoreEntry;
 import app.ui.Question;
 
-import consent.ConsentForm;
+import internal.RewardedAdHandle;
+
+import startup.StartupAd;
 
 import adimpl.AdManager;
-import adimpl.ConsentFormImpl;
 
 import alert.DialogBuilder;
 
@@ -34,7 +35,7 @@ import base.DialogParams;
 
 import clicks.ActionClickListener;
 
-import delayed.AnimationRunnable;
+import app.dispatch.DispatchRunnable;
 
 import logging.ErrorLog;
 
@@ -61,11 +62,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -119,7 +117,7 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
     public List questions;
     public Question currentQuestion;
 
-    public AdManager adManager;
+    public RewardedAdHandle adManager;
 
     public Dialog audienceDialog;
     public Dialog phoneDialog;
@@ -150,8 +148,6 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
         this.questionText = findViewById(R.id.question_text_mx);
         this.questionCounter = findViewById(R.id.question_count_text_mx);
         this.exitIcon = findViewById(R.id.exit_icon_mx);
-        DrawerLayout drawerLayout = findViewById(R.id.drawer_user_mx);
-        NavigationView navigationView = findViewById(R.id.nav_view_mx);
 
         this.coinStore = new CoinPrefsStore(this);
 
@@ -289,10 +285,10 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
         this.optionFour.setBackgroundResource(2131165347);
 
         this.questionText.setText(this.currentQuestion.question);
-        this.optionOne.setText(this.currentQuestion.choiceOne);
-        this.optionTwo.setText(this.currentQuestion.choiceTwo);
-        this.optionThree.setText(this.currentQuestion.choiceThree);
-        this.optionFour.setText(this.currentQuestion.choiceFour);
+        this.optionOne.setText(this.currentQuestion.option1);
+        this.optionTwo.setText(this.currentQuestion.option2);
+        this.optionThree.setText(this.currentQuestion.option3);
+        this.optionFour.setText(this.currentQuestion.option4);
     }
 
     public void checkAnswer(View view) {
@@ -320,7 +316,7 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
         long delay = 5000L;
         // The selected button is handled only after the 5000 ms delay, once the answer animation
         // has played.
-        Runnable runnable = new AnimationRunnable(this, 6, selectedAnswer);
+        Runnable runnable = new DispatchRunnable(this, 6, selectedAnswer);
         this.answerHandler.postDelayed(runnable, delay);
     }
 
@@ -636,13 +632,13 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
         MyApplication app = this.app;
 
         ActionRunnable afterAd = new ActionRunnable(4, this);
-        ConsentForm form = app.consentForm;
+        StartupAd form = app.consentForm;
         // With a consent form, the after-ad action is attached as its callback before show.
         // Without one, consent is requested and the action runs right away, so it runs on both
         // paths.
         if (form != null) {
             FullScreenAdCallback callback = new FullScreenAdCallback(app, afterAd);
-            ConsentFormImpl formImpl = (ConsentFormImpl) form;
+            StartupAd formImpl = form;
             try {
                 ConsentHost host = formImpl.host;
                 if (host != null) {

@@ -1,0 +1,7 @@
+package actions;
+
+/**
+ * What runs once a full-screen ad is over.
+ */
+public interface ResumeAction extends Runnable {
+}

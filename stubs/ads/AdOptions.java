@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's options that AdOptionsParcel sends: three flags.
+package ads;
+
+public class AdOptions {
+    public boolean firstFlag;
+    public boolean secondFlag;
+    public boolean thirdFlag;
+}

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX core's API 31 ContentInfoCompat backing: wraps a platform ContentInfo.
+package contentinfo;
+
+import android.view.ContentInfo;
+
+public final class PlatformContent {
+    private final ContentInfo info;
+
+    public PlatformContent(ContentInfo info) {
+        this.info = info;
+    }
+
+    public ContentInfo toContentInfo() {
+        return info;
+    }
+}

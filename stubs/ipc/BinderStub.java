@@ -1,0 +1,31 @@
+// Stand-in for the GMS binder stub base: a local Binder that checks the interface token and
+// hands each call to onTransact(code, data, reply).
+package ipc;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class BinderStub extends Binder implements IInterface {
+    public BinderStub(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > LAST_CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface(getInterfaceDescriptor());
+        return onTransact(code, data, reply);
+    }
+
+    public abstract boolean onTransact(int code, Parcel data, Parcel reply);
+}
