@@ -1,8 +1,6 @@
 // Stand-in for AndroidX core's AccessibilityNodeInfoCompat: holds a platform node info.
 package J;
 
-import android.view.accessibility.AccessibilityNodeInfo;
-
 public class k_2 {
-    public AccessibilityNodeInfo info;
+    public android.view.accessibility.AccessibilityNodeInfo info;
 }

@@ -1,14 +1,12 @@
-// Stand-in for AndroidX core's node-provider bridge (below API 26): a platform
-// AccessibilityNodeProvider that hands its calls to an AccessibilityHelper.
+// Stand-in for AndroidX core's node-provider bridge: a platform provider that asks the helper.
 package J;
 
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
-import android.view.accessibility.AccessibilityNodeProvider;
 
 import app.compat.AccessibilityHelper;
 
-public class l_2 extends AccessibilityNodeProvider {
+public class l_2 extends android.view.accessibility.AccessibilityNodeProvider {
     private final AccessibilityHelper helper;
 
     public l_2(AccessibilityHelper helper) {
@@ -17,12 +15,12 @@ public class l_2 extends AccessibilityNodeProvider {
 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int id) {
-        return unwrap(helper.createAccessibilityNodeInfo(id));
+        return info(helper.createAccessibilityNodeInfo(id));
     }
 
     @Override
-    public AccessibilityNodeInfo findFocus(int focusType) {
-        return unwrap(helper.createFocusNodeInfo(focusType));
+    public AccessibilityNodeInfo findFocus(int focus) {
+        return info(helper.createFocusNodeInfo(focus));
     }
 
     @Override
@@ -30,7 +28,7 @@ public class l_2 extends AccessibilityNodeProvider {
         return helper.performAction(id, action, args);
     }
 
-    private static AccessibilityNodeInfo unwrap(k_2 node) {
+    private static AccessibilityNodeInfo info(k_2 node) {
         return node == null ? null : node.info;
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for AndroidX core's node-provider bridge on API 26+; the helper offers nothing
-// beyond what l_2 forwards, so it is the same provider.
+// Stand-in for the API 26+ node-provider bridge; the helper has nothing more, so it is l_2.
 package J;
 
-import app.compat.AccessibilityHelper;
-
 public class m_2 extends l_2 {
-    public m_2(AccessibilityHelper helper) {
+    public m_2(app.compat.AccessibilityHelper helper) {
         super(helper);
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for the ads SDK's AdListener: the ad events AdListenerStub passes on.
+// Stand-in for the ads SDK's AdListener: the events AdListenerStub passes on.
 package ads;
-
-import aderror.AdError;
 
 public interface AdEventListener {
     void onAdClosed();
@@ -14,5 +12,5 @@ public interface AdEventListener {
 
     void onAdImpression();
 
-    void onAdFailedToLoad(AdError error);
+    void onAdFailedToLoad(aderror.AdError error);
 }

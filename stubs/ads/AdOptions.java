@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's options that AdOptionsParcel sends: three flags.
+// Stand-in for the ads SDK's ad options: three flags.
 package ads;
 
 public class AdOptions {

@@ -1,10 +1,8 @@
-// Stand-in for GMS's Preconditions: fails fast on a missing reference.
+// Stand-in for GMS's Preconditions.
 package common;
-
-import java.util.Objects;
 
 public final class Checks {
     public static void checkNotNull(Object o) {
-        Objects.requireNonNull(o, "null reference");
+        java.util.Objects.requireNonNull(o, "null reference");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's API 31 ContentInfoCompat backing: wraps a platform ContentInfo.
+// Stand-in for AndroidX core's API 31 ContentInfoCompat backing: a platform ContentInfo.
 package contentinfo;
 
 import android.view.ContentInfo;

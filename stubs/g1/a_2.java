@@ -1,8 +1,6 @@
-// Stand-in for a minified holder of shared animation interpolators.
+// Stand-in for a minified holder of a shared interpolator.
 package g1;
 
-import android.view.animation.LinearInterpolator;
-
 public final class a_2 {
-    public static final LinearInterpolator a = new LinearInterpolator();
+    public static final android.view.animation.LinearInterpolator a = new android.view.animation.LinearInterpolator();
 }

@@ -1,10 +1,8 @@
-// Stand-in for the GMS binder proxy base under this name: see ipc.BinderProxy.
+// Stand-in for ipc.BinderProxy under this name.
 package internal;
 
-import android.os.IBinder;
-
 public class BinderProxy extends ipc.BinderProxy {
-    public BinderProxy(IBinder binder, String descriptor, int unused) {
+    public BinderProxy(android.os.IBinder binder, String descriptor, int unused) {
         super(binder, descriptor, unused);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the GMS binder stub base under this name: see ipc.BinderStub.
+// Stand-in for ipc.BinderStub under this name.
 package internal;
 
 public abstract class BinderStub extends ipc.BinderStub {

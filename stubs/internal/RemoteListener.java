@@ -1,7 +1,5 @@
-// Stand-in for a remote listener the ad manager takes (a binder interface).
+// Stand-in for a remote listener the ad manager takes.
 package internal;
 
-import android.os.IInterface;
-
-public interface RemoteListener extends IInterface {
+public interface RemoteListener extends android.os.IInterface {
 }

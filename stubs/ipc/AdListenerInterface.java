@@ -1,7 +1,5 @@
-// Stand-in for the ad-listener settings the loader builder sends by value.
+// Stand-in for the ad-listener data the loader builder sends by value.
 package ipc;
 
-import android.os.Parcelable;
-
-public interface AdListenerInterface extends Parcelable {
+public interface AdListenerInterface extends android.os.Parcelable {
 }

@@ -1,7 +1,5 @@
-// Stand-in for the ads SDK's remote mediation adapter creator (a binder interface).
+// Stand-in for the ads SDK's remote mediation adapter creator.
 package ipc;
 
-import android.os.IInterface;
-
-public interface AdapterCreator extends IInterface {
+public interface AdapterCreator extends android.os.IInterface {
 }

@@ -1,7 +1,5 @@
-// Stand-in for the ads SDK's remote app-event listener (a binder interface).
+// Stand-in for the ads SDK's remote app-event listener.
 package ipc;
 
-import android.os.IInterface;
-
-public interface AppEventListener extends IInterface {
+public interface AppEventListener extends android.os.IInterface {
 }

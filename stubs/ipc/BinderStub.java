@@ -1,5 +1,4 @@
-// Stand-in for the GMS binder stub base: a local Binder that checks the interface token and
-// hands each call to onTransact(code, data, reply).
+// Stand-in for GMS's binder stub base: checks the interface token, then onTransact(3 args).
 package ipc;
 
 import android.os.Binder;

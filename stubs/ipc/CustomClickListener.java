@@ -1,7 +1,5 @@
-// Stand-in for the ads SDK's remote custom-click listener (a binder interface).
+// Stand-in for the ads SDK's remote custom-click listener.
 package ipc;
 
-import android.os.IInterface;
-
-public interface CustomClickListener extends IInterface {
+public interface CustomClickListener extends android.os.IInterface {
 }

@@ -1,5 +1,4 @@
-// Stand-in for the ads SDK's initialization-callback proxy: sends the statuses to the remote
-// callback (code 1).
+// Stand-in for the ads SDK's initialization-callback proxy: sends the statuses (code 1).
 package ipc;
 
 import android.os.IBinder;
@@ -14,8 +13,8 @@ public class InitializationCallbackProxy extends BinderProxy implements Initiali
 
     @Override
     public void onInitializationComplete(List statuses) {
-        Parcel data = obtainParcel();
-        data.writeTypedList(statuses);
-        transact(data, 1);
+        Parcel p = obtainParcel();
+        p.writeTypedList(statuses);
+        transact(p, 1);
     }
 }

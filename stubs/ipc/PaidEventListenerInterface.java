@@ -1,7 +1,5 @@
-// Stand-in for the ads SDK's remote paid-event listener (a binder interface).
+// Stand-in for the ads SDK's remote paid-event listener.
 package ipc;
 
-import android.os.IInterface;
-
-public interface PaidEventListenerInterface extends IInterface {
+public interface PaidEventListenerInterface extends android.os.IInterface {
 }

@@ -1,6 +1,4 @@
-// Stand-in for the GMS parcel helpers and SafeParcelWriter (one class; the other names extend
-// it). Safe-parcel header: field id in the low 16 bits, size in the high 16, or 0xFFFF there
-// and the size in the next int.
+// Stand-in for GMS's parcel helpers and SafeParcelWriter; the other names extend it.
 package ipc;
 
 import android.os.BadParcelableException;
@@ -15,18 +13,17 @@ public class ParcelUtils {
         return p.readInt() != 0;
     }
 
-    public static <T> T readParcelable(Parcel p, Parcelable.Creator<T> creator) {
-        return p.readInt() == 0 ? null : creator.createFromParcel(p);
+    public static <T> T readParcelable(Parcel p, Parcelable.Creator<T> c) {
+        return p.readInt() == 0 ? null : c.createFromParcel(p);
     }
 
-    public static <T> T createParcelable(Parcel p, Parcelable.Creator<T> creator) {
-        return readParcelable(p, creator);
+    public static <T> T createParcelable(Parcel p, Parcelable.Creator<T> c) {
+        return readParcelable(p, c);
     }
 
     public static void finishReading(Parcel p) {
-        int left = p.dataAvail();
-        if (left > 0) {
-            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
+        if (p.dataAvail() > 0) {
+            throw new BadParcelableException("Parcel data not fully consumed");
         }
     }
 
@@ -34,33 +31,26 @@ public class ParcelUtils {
         finishReading(p);
     }
 
-    public static void writeParcelable(Parcel p, Parcelable value) {
-        if (value == null) {
-            p.writeInt(0);
-        } else {
-            p.writeInt(1);
-            value.writeToParcel(p, 0);
+    public static void writeParcelable(Parcel p, Parcelable v) {
+        p.writeInt(v == null ? 0 : 1);
+        if (v != null) {
+            v.writeToParcel(p, 0);
         }
     }
 
-    public static void writeStrongInterface(Parcel p, IInterface value) {
-        p.writeStrongBinder(value == null ? null : value.asBinder());
+    public static void writeStrongInterface(Parcel p, IInterface v) {
+        p.writeStrongBinder(v == null ? null : v.asBinder());
     }
 
-    public static void writeInterface(Parcel p, IInterface value) {
-        writeStrongInterface(p, value);
+    public static void writeInterface(Parcel p, IInterface v) {
+        writeStrongInterface(p, v);
     }
 
     public static void writeHeader(Parcel p, int id, int size) {
-        if (size < 0xFFFF) {
-            p.writeInt(size << 16 | id);
-        } else {
-            p.writeInt(0xFFFF0000 | id);
-            p.writeInt(size);
-        }
+        p.writeInt(size << 16 | id);
     }
 
-    // Writes a header with a size to fill in later; returns where the body starts.
+    // Header: id, then size (0xFFFF: in the next int) in the high 16 bits.
     public static int beginObject(Parcel p, int id) {
         p.writeInt(0xFFFF0000 | id);
         p.writeInt(0);
@@ -82,10 +72,10 @@ public class ParcelUtils {
         finishObject(p, start);
     }
 
-    public static void writeString(Parcel p, int id, String value) {
-        if (value != null) {
+    public static void writeString(Parcel p, int id, String s) {
+        if (s != null) {
             int start = beginObject(p, id);
-            p.writeString(value);
+            p.writeString(s);
             finishObject(p, start);
         }
     }

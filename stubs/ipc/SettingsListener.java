@@ -1,7 +1,5 @@
-// Stand-in for a listener told of ads settings updates (a binder interface).
+// Stand-in for a remote listener of ads settings updates.
 package ipc;
 
-import android.os.IInterface;
-
-public interface SettingsListener extends IInterface {
+public interface SettingsListener extends android.os.IInterface {
 }

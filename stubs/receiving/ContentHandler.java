@@ -1,11 +1,8 @@
-// Stand-in for AndroidX core's OnReceiveContentListener callback: returns what it did not consume.
+// Stand-in for AndroidX core's receive-content callback: returns what it did not consume.
 package receiving;
 
-import android.view.View;
-
-import app.compat2.ContentListener;
 import app.compat2.ContentPayload;
 
-public interface ContentHandler extends ContentListener {
-    ContentPayload handle(View view, ContentPayload payload);
+public interface ContentHandler extends app.compat2.ContentListener {
+    ContentPayload handle(android.view.View view, ContentPayload payload);
 }

@@ -1,9 +1,7 @@
-// Stand-in for GMS's AbstractSafeParcelable: a Parcelable with no special contents.
+// Stand-in for GMS's AbstractSafeParcelable.
 package safeparcel;
 
-import android.os.Parcelable;
-
-public abstract class AbstractParcelable implements Parcelable {
+public abstract class AbstractParcelable implements android.os.Parcelable {
     @Override
     public int describeContents() {
         return 0;

@@ -1,4 +1,4 @@
-// Stand-in for GMS's AbstractSafeParcelable under its own name: see AbstractParcelable.
+// Stand-in for AbstractParcelable under this name.
 package safeparcel;
 
 public abstract class AbstractSafeParcelable extends AbstractParcelable {

@@ -1,4 +1,4 @@
-// Stand-in for a process-wide object that ViewTagCompat creates once, on first use.
+// Stand-in for a process-wide object ViewTagCompat creates once.
 package shared;
 
 public final class SharedState {

@@ -1,9 +1,7 @@
-// Stand-in for GMS's ObjectWrapper under this name: see wrapper.ObjectWrapper.
+// Stand-in for wrapper.ObjectWrapper under this name.
 package wrap;
 
-import wrapper.ObjectWrapper;
-
-public class WrappedObject extends ObjectWrapper {
+public class WrappedObject extends wrapper.ObjectWrapper {
     public WrappedObject(Object value) {
         super(value);
     }

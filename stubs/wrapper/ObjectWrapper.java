@@ -1,12 +1,9 @@
-// Stand-in for GMS's ObjectWrapper: a local Binder that carries an object through a binder
-// call in the same process; unwrap gets it back.
+// Stand-in for GMS's ObjectWrapper: a local Binder carrying an object; unwrap gets it back.
 package wrapper;
 
-import android.os.Binder;
 import android.os.IBinder;
-import android.os.IInterface;
 
-public class ObjectWrapper extends Binder implements IInterface {
+public class ObjectWrapper extends android.os.Binder implements android.os.IInterface {
     private final Object value;
 
     public ObjectWrapper(Object value) {
@@ -18,7 +15,7 @@ public class ObjectWrapper extends Binder implements IInterface {
         return this;
     }
 
-    public static Object unwrap(IBinder binder) {
-        return binder instanceof ObjectWrapper ? ((ObjectWrapper) binder).value : null;
+    public static Object unwrap(IBinder b) {
+        return b instanceof ObjectWrapper ? ((ObjectWrapper) b).value : null;
     }
 }

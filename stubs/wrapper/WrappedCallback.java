@@ -1,7 +1,5 @@
-// Stand-in for a remote callback the ad manager takes (a binder interface).
+// Stand-in for a remote callback the ad manager takes.
 package wrapper;
 
-import android.os.IInterface;
-
-public interface WrappedCallback extends IInterface {
+public interface WrappedCallback extends android.os.IInterface {
 }

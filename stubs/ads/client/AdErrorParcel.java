@@ -1,14 +1,12 @@
-// Stand-in for the ads SDK's error parcel: field 1 the code, field 2 the message.
+// Stand-in for the ads SDK's error parcel: field 1 code, field 2 message.
 package ads.client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import aderror.AdError;
 import ipc.ParcelUtils;
-import safeparcel.AbstractSafeParcelable;
 
-public final class AdErrorParcel extends AbstractSafeParcelable {
+public final class AdErrorParcel extends safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AdErrorParcel> CREATOR = new ParcelCreator(7);
     public final int code;
     public final String message;
@@ -18,8 +16,8 @@ public final class AdErrorParcel extends AbstractSafeParcelable {
         this.message = message;
     }
 
-    public AdError toError() {
-        return new AdError(code, message);
+    public aderror.AdError toError() {
+        return new aderror.AdError(code, message);
     }
 
     @Override

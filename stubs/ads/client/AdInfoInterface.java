@@ -1,7 +1,5 @@
-// Stand-in for the ad manager's remote ad info (a binder interface).
+// Stand-in for the ad manager's remote ad info.
 package ads.client;
 
-import android.os.IInterface;
-
-public interface AdInfoInterface extends IInterface {
+public interface AdInfoInterface extends android.os.IInterface {
 }

@@ -1,7 +1,5 @@
-// Stand-in for the ads SDK's remote ad-inspector-closed listener (a binder interface).
+// Stand-in for the ads SDK's remote ad-inspector-closed listener.
 package ads.client;
 
-import android.os.IInterface;
-
-public interface AdInspectorClosedListener extends IInterface {
+public interface AdInspectorClosedListener extends android.os.IInterface {
 }

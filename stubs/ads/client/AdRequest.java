@@ -1,7 +1,5 @@
-// Stand-in for the ads SDK's ad request parcel, sent by value.
+// Stand-in for the ads SDK's ad request parcel.
 package ads.client;
 
-import android.os.Parcelable;
-
-public interface AdRequest extends Parcelable {
+public interface AdRequest extends android.os.Parcelable {
 }

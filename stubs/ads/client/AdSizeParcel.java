@@ -1,7 +1,5 @@
-// Stand-in for the ads SDK's ad size parcel, sent by value.
+// Stand-in for the ads SDK's ad size parcel.
 package ads.client;
 
-import android.os.Parcelable;
-
-public interface AdSizeParcel extends Parcelable {
+public interface AdSizeParcel extends android.os.Parcelable {
 }

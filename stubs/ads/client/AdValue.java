@@ -1,14 +1,12 @@
-// Stand-in for the ads SDK's paid-event value parcel; no field of it is read here, so it
-// writes an empty safe-parcel object.
+// Stand-in for the ads SDK's paid-event value parcel; nothing reads its fields, so it is empty.
 package ads.client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import ipc.ParcelUtils;
-import safeparcel.AbstractSafeParcelable;
 
-public final class AdValue extends AbstractSafeParcelable {
+public final class AdValue extends safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AdValue> CREATOR = new ParcelCreator(8);
 
     @Override

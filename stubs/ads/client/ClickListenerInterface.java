@@ -1,7 +1,5 @@
-// Stand-in for the ad manager's remote click listener (a binder interface).
+// Stand-in for the ad manager's remote click listener.
 package ads.client;
 
-import android.os.IInterface;
-
-public interface ClickListenerInterface extends IInterface {
+public interface ClickListenerInterface extends android.os.IInterface {
 }

@@ -13,6 +13,7 @@ import java.util.List;
  */
 public final class ClientSettings implements InitializationCallback {
     public final ConstantsHolder listener;
+    public boolean complete;
 
     public ClientSettings(ConstantsHolder listener) {
         this.listener = listener;
@@ -20,6 +21,7 @@ public final class ClientSettings implements InitializationCallback {
 
     @Override
     public final void onInitializationComplete(List statuses) {
+        complete = true;
         listener.readConstant();
     }
 

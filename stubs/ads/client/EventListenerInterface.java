@@ -1,7 +1,5 @@
-// Stand-in for the ad manager's remote event listener (a binder interface).
+// Stand-in for the ad manager's remote event listener.
 package ads.client;
 
-import android.os.IInterface;
-
-public interface EventListenerInterface extends IInterface {
+public interface EventListenerInterface extends android.os.IInterface {
 }

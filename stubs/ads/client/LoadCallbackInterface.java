@@ -1,7 +1,5 @@
-// Stand-in for the ads SDK's remote ad-load callback (a binder interface).
+// Stand-in for the ads SDK's remote ad-load callback.
 package ads.client;
 
-import android.os.IInterface;
-
-public interface LoadCallbackInterface extends IInterface {
+public interface LoadCallbackInterface extends android.os.IInterface {
 }

@@ -1,23 +1,16 @@
-// Stand-in for the ads SDK's settings-manager interface, as MobileAdsSettingsStub implements it.
+// Stand-in for the ads SDK's settings-manager interface that MobileAdsSettingsStub implements.
 package ads.client;
 
-import android.os.IInterface;
-
-import ipc.SettingsListener;
-import wrapper.ObjectWrapper;
-
-import java.util.List;
-
-public interface MobileAdsSettings extends IInterface {
+public interface MobileAdsSettings extends android.os.IInterface {
     void reportNotInitialized();
 
-    List getAdapterStatuses();
+    java.util.List getAdapterStatuses();
 
-    void onAdapterStatus(ObjectWrapper wrapper);
+    void onAdapterStatus(wrapper.ObjectWrapper wrapper);
 
     void setCallback(ClientSettings settings);
 
-    void onSettingsUpdated(SettingsListener listener);
+    void onSettingsUpdated(ipc.SettingsListener listener);
 
     void setAppId(String appId);
 }

@@ -1,8 +1,5 @@
-// Stand-in for the ads SDK's remote paid-event listener under this name: see
-// ipc.PaidEventListenerInterface.
+// Stand-in for ipc.PaidEventListenerInterface under this name.
 package ads.client;
 
-import ipc.PaidEventListenerInterface;
-
-public interface PaidEventListener extends PaidEventListenerInterface {
+public interface PaidEventListener extends ipc.PaidEventListenerInterface {
 }

@@ -1,6 +1,4 @@
-// Stand-in for the ads SDK's safe-parcel creators, by kind: 4 VersionInfo, 5 PackageNameParcel,
-// 6 AdOptionsParcel, 7 AdErrorParcel, 8 AdValue. Reads the fields their writeToParcel writes
-// and skips any others.
+// Stand-in for the ads SDK's safe-parcel creators; kind 4-8 as created below.
 package ads.client;
 
 import android.os.Parcel;
@@ -16,29 +14,29 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel p) {
         int end = size(p, p.readInt()) + p.dataPosition();
-        int[] ints = new int[16];
-        String text = null;
+        int[] v = new int[16];
+        String s = null;
         while (p.dataPosition() < end) {
             int header = p.readInt();
             int id = header & 0xFFFF;
             int next = size(p, header) + p.dataPosition();
             if (kind == 5 && id == 15 || kind == 7 && id == 2) {
-                text = p.readString();
+                s = p.readString();
             } else if (id < 16) {
-                ints[id] = p.readInt();
+                v[id] = p.readInt();
             }
             p.setDataPosition(next);
         }
         p.setDataPosition(end);
         switch (kind) {
             case 4:
-                return new VersionInfo(ints[1], ints[2]);
+                return new VersionInfo(v[1], v[2]);
             case 5:
-                return new PackageNameParcel(text);
+                return new PackageNameParcel(s);
             case 6:
-                return new AdOptionsParcel(ints[2] != 0, ints[3] != 0, ints[4] != 0);
+                return new AdOptionsParcel(v[2] != 0, v[3] != 0, v[4] != 0);
             case 7:
-                return new AdErrorParcel(ints[1], text);
+                return new AdErrorParcel(v[1], s);
             default:
                 return new AdValue();
         }
@@ -46,21 +44,11 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int n) {
-        switch (kind) {
-            case 4:
-                return new VersionInfo[n];
-            case 5:
-                return new PackageNameParcel[n];
-            case 6:
-                return new AdOptionsParcel[n];
-            case 7:
-                return new AdErrorParcel[n];
-            default:
-                return new AdValue[n];
-        }
+        return kind == 4 ? new VersionInfo[n] : kind == 5 ? new PackageNameParcel[n]
+                : kind == 6 ? new AdOptionsParcel[n] : kind == 7 ? new AdErrorParcel[n] : new AdValue[n];
     }
 
     private static int size(Parcel p, int header) {
-        return (header & 0xFFFF0000) == 0xFFFF0000 ? p.readInt() : header >>> 16;
+        return header >>> 16 == 0xFFFF ? p.readInt() : header >>> 16;
     }
 }

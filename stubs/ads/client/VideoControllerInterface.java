@@ -1,7 +1,5 @@
-// Stand-in for the ads SDK's remote video controller (a binder interface).
+// Stand-in for the ads SDK's remote video controller.
 package ads.client;
 
-import android.os.IInterface;
-
-public interface VideoControllerInterface extends IInterface {
+public interface VideoControllerInterface extends android.os.IInterface {
 }

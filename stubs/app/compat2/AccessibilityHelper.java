@@ -1,12 +1,9 @@
-// Stand-in for AndroidX core's AccessibilityDelegateCompat: an accessibility delegate that
-// hands its calls to the view's earlier delegate, or to the platform default.
+// Stand-in for AndroidX core's AccessibilityDelegateCompat: forwards to an earlier delegate.
 package app.compat2;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
-import android.view.accessibility.AccessibilityNodeProvider;
 
 public class AccessibilityHelper extends View.AccessibilityDelegate {
     private final View.AccessibilityDelegate delegate;
@@ -25,18 +22,8 @@ public class AccessibilityHelper extends View.AccessibilityDelegate {
     }
 
     @Override
-    public boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
-        return delegate.dispatchPopulateAccessibilityEvent(host, event);
-    }
-
-    @Override
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
         delegate.onInitializeAccessibilityNodeInfo(host, info);
-    }
-
-    @Override
-    public AccessibilityNodeProvider getAccessibilityNodeProvider(View host) {
-        return delegate.getAccessibilityNodeProvider(host);
     }
 
     @Override

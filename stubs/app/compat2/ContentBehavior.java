@@ -1,4 +1,4 @@
-// Stand-in for a minified AndroidX interface that maps one payload to another.
+// Stand-in for a minified AndroidX interface mapping one payload to another.
 package app.compat2;
 
 public interface ContentBehavior {

@@ -1,5 +1,4 @@
-// Stand-in for AndroidX core's OnReceiveContentListener as the setter takes it; the adapter
-// calls it as a receiving.ContentHandler.
+// Stand-in for AndroidX core's OnReceiveContentListener as set; called as a ContentHandler.
 package app.compat2;
 
 public interface ContentListener {

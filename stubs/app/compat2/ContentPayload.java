@@ -1,12 +1,10 @@
-// Stand-in for AndroidX core's ContentInfoCompat: received content, as a PlatformContent.
+// Stand-in for AndroidX core's ContentInfoCompat.
 package app.compat2;
 
-import contentinfo.PlatformContent;
-
 public final class ContentPayload {
-    public final PlatformContent content;
+    public final contentinfo.PlatformContent content;
 
-    public ContentPayload(PlatformContent content) {
+    public ContentPayload(contentinfo.PlatformContent content) {
         this.content = content;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for AndroidX core's AccessibilityDelegateAdapter: the delegate ViewSupport sets on
-// a view; it forwards to helper and keeps it so it can be found again.
+// Stand-in for AndroidX core's AccessibilityDelegateAdapter: the delegate a view gets.
 package app.compat2;
 
 public class DelegateAdapter extends AccessibilityHelper {

@@ -1,19 +1,16 @@
 // Stand-in for AndroidX core's WindowInsetsCompat: wraps platform WindowInsets.
 package app.compat2;
 
-import android.view.View;
 import android.view.WindowInsets;
-
-import java.util.Objects;
 
 public final class InsetsCompat {
     private final WindowInsets insets;
 
     private InsetsCompat(WindowInsets insets) {
-        this.insets = Objects.requireNonNull(insets);
+        this.insets = java.util.Objects.requireNonNull(insets);
     }
 
-    public static InsetsCompat fromPlatform(View view, WindowInsets insets) {
+    public static InsetsCompat fromPlatform(android.view.View view, WindowInsets insets) {
         return new InsetsCompat(insets);
     }
 

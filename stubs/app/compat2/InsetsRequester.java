@@ -1,10 +1,8 @@
 // Stand-in for AndroidX core's ViewCompat.requestApplyInsets.
 package app.compat2;
 
-import android.view.View;
-
 public final class InsetsRequester {
-    public static void request(View view) {
+    public static void request(android.view.View view) {
         view.requestApplyInsets();
     }
 }

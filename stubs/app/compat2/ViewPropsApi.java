@@ -1,31 +1,30 @@
-// Stand-in for AndroidX core's ViewCompat API 28 accessors: screen-reader focusable (primary
-// flag), pane title and heading (secondary flag).
+// Stand-in for AndroidX core's ViewCompat API 28 accessibility accessors.
 package app.compat2;
 
 import android.view.View;
 
 public final class ViewPropsApi {
-    public static boolean getPrimaryFlag(View view) {
-        return view.isScreenReaderFocusable();
+    public static boolean getPrimaryFlag(View v) {
+        return v.isScreenReaderFocusable();
     }
 
-    public static void setPrimaryFlag(View view, boolean value) {
-        view.setScreenReaderFocusable(value);
+    public static void setPrimaryFlag(View v, boolean b) {
+        v.setScreenReaderFocusable(b);
     }
 
-    public static CharSequence getTitle(View view) {
-        return view.getAccessibilityPaneTitle();
+    public static CharSequence getTitle(View v) {
+        return v.getAccessibilityPaneTitle();
     }
 
-    public static void setTitle(View view, CharSequence title) {
-        view.setAccessibilityPaneTitle(title);
+    public static void setTitle(View v, CharSequence t) {
+        v.setAccessibilityPaneTitle(t);
     }
 
-    public static boolean getSecondaryFlag(View view) {
-        return view.isAccessibilityHeading();
+    public static boolean getSecondaryFlag(View v) {
+        return v.isAccessibilityHeading();
     }
 
-    public static void setSecondaryFlag(View view, boolean value) {
-        view.setAccessibilityHeading(value);
+    public static void setSecondaryFlag(View v, boolean b) {
+        v.setAccessibilityHeading(b);
     }
 }

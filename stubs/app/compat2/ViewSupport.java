@@ -1,23 +1,18 @@
-// Stand-in for AndroidX core's ViewCompat helpers used here: accessibility delegate access and
-// content-change notices.
+// Stand-in for AndroidX core's ViewCompat delegate access and content-change notice.
 package app.compat2;
 
-import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
 
-import java.lang.reflect.Field;
-import java.util.WeakHashMap;
-
 public final class ViewSupport {
-    public static final WeakHashMap registry = new WeakHashMap();
+    public static final java.util.WeakHashMap registry = new java.util.WeakHashMap();
 
     public static View.AccessibilityDelegate getDelegate(View view) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
             return view.getAccessibilityDelegate();
         }
         try {
-            Field f = View.class.getDeclaredField("mAccessibilityDelegate");
+            java.lang.reflect.Field f = View.class.getDeclaredField("mAccessibilityDelegate");
             f.setAccessible(true);
             return (View.AccessibilityDelegate) f.get(view);
         } catch (ReflectiveOperationException e) {

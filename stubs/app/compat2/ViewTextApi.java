@@ -1,14 +1,14 @@
-// Stand-in for AndroidX core's ViewCompat API 30 accessors: the view's state description.
+// Stand-in for AndroidX core's ViewCompat API 30 state-description accessors.
 package app.compat2;
 
 import android.view.View;
 
 public final class ViewTextApi {
-    public static CharSequence getDescription(View view) {
-        return view.getStateDescription();
+    public static CharSequence getDescription(View v) {
+        return v.getStateDescription();
     }
 
-    public static void setDescription(View view, CharSequence text) {
-        view.setStateDescription(text);
+    public static void setDescription(View v, CharSequence t) {
+        v.setStateDescription(t);
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in for the lifecycle task that sends an activity with state: on creation the saved
-// Bundle (code 27); on save-state (code 31) the reply's Bundle goes to a BundleFuture.
+// Stand-in for the lifecycle task sending an activity's state: code 27 created, 31 save.
 package app.lifecycle;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
-
-import common.Checks;
-import wrap.WrappedObject;
 
 public final class ActivityStateTask extends ActivityTask {
     private final TaskExecutor executor;
@@ -34,18 +30,17 @@ public final class ActivityStateTask extends ActivityTask {
 
     @Override
     public void run() throws RemoteException {
-        ScarProvider provider = executor.provider;
-        Checks.checkNotNull(provider);
-        ServiceProxy proxy = (ServiceProxy) provider;
-        Parcel parcel = proxy.obtainParcel();
-        ParcelWriter.writeInterface(parcel, new WrappedObject(activity));
+        common.Checks.checkNotNull(executor.provider);
+        ServiceProxy proxy = (ServiceProxy) executor.provider;
+        Parcel p = proxy.obtainParcel();
+        ParcelWriter.writeInterface(p, new wrap.WrappedObject(activity));
         if (future == null) {
-            ParcelWriter.writeParcelable(parcel, bundle);
-            parcel.writeLong(timestamp);
-            proxy.transact(parcel, 27);
+            ParcelWriter.writeParcelable(p, bundle);
+            p.writeLong(timestamp);
+            proxy.transact(p, 27);
         } else {
-            parcel.writeLong(timestamp);
-            Parcel reply = proxy.transactForResult(parcel, 31);
+            p.writeLong(timestamp);
+            Parcel reply = proxy.transactForResult(p, 31);
             future.put(ParcelWriter.readParcelable(reply, Bundle.CREATOR));
             reply.recycle();
         }

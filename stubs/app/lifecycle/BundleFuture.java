@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's bundle receiver: one thread puts a Bundle, another waits.
+// Stand-in for the measurement SDK's bundle receiver: one thread puts, another waits.
 package app.lifecycle;
 
 import android.os.Bundle;
@@ -10,8 +10,8 @@ public final class BundleFuture {
     private final CountDownLatch done = new CountDownLatch(1);
     private volatile Bundle bundle;
 
-    public void put(Bundle bundle) {
-        this.bundle = bundle;
+    public void put(Bundle b) {
+        bundle = b;
         done.countDown();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the GMS parcel helpers under this name: see ipc.ParcelUtils.
+// Stand-in for ipc.ParcelUtils under this name.
 package app.lifecycle;
 
 public class ParcelWriter extends ipc.ParcelUtils {

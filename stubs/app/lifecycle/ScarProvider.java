@@ -1,7 +1,5 @@
-// Stand-in for the remote measurement service that lifecycle events go to.
+// Stand-in for the remote measurement service lifecycle events go to.
 package app.lifecycle;
 
-import android.os.IInterface;
-
-public interface ScarProvider extends IInterface {
+public interface ScarProvider extends android.os.IInterface {
 }

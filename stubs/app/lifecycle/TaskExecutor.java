@@ -1,9 +1,5 @@
-// Stand-in for the measurement SDK's task runner: runs lifecycle tasks against provider; a
-// failed task (remote error or no provider yet) is logged and dropped.
+// Stand-in for the measurement SDK's task runner; a failed task is logged and dropped.
 package app.lifecycle;
-
-import android.os.RemoteException;
-import android.util.Log;
 
 public class TaskExecutor {
     public ScarProvider provider;
@@ -11,8 +7,8 @@ public class TaskExecutor {
     public void execute(ActivityTask task) {
         try {
             task.run();
-        } catch (RemoteException | RuntimeException e) {
-            Log.w("TaskExecutor", "Lifecycle task failed", e);
+        } catch (android.os.RemoteException | RuntimeException e) {
+            android.util.Log.w("TaskExecutor", "task failed", e);
         }
     }
 }

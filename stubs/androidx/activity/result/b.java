@@ -1,11 +1,8 @@
-// Stand-in for a minified helper the callers pass a message object to before giving up:
-// it checks the object is there.
+// Stand-in for a minified helper that checks the object it is given is there.
 package androidx.activity.result;
-
-import java.util.Objects;
 
 public final class b {
     public static void i(Object o) {
-        Objects.requireNonNull(o);
+        java.util.Objects.requireNonNull(o);
     }
 }
