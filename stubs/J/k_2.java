@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's AccessibilityNodeInfoCompat: holds a platform node info.
+// Stand-in for AndroidX core's AccessibilityNodeInfoCompat.
 package J;
 
 public class k_2 {

@@ -1,17 +1,14 @@
-// Stand-in for AndroidX core's node-provider bridge: a platform provider that asks the helper.
+// Stand-in for AndroidX core's node-provider bridge to the helper.
 package J;
 
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
-
 import app.compat.AccessibilityHelper;
 
 public class l_2 extends android.view.accessibility.AccessibilityNodeProvider {
     private final AccessibilityHelper helper;
 
-    public l_2(AccessibilityHelper helper) {
-        this.helper = helper;
-    }
+    public l_2(AccessibilityHelper helper) { this.helper = helper; }
 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int id) {
@@ -28,7 +25,5 @@ public class l_2 extends android.view.accessibility.AccessibilityNodeProvider {
         return helper.performAction(id, action, args);
     }
 
-    private static AccessibilityNodeInfo info(k_2 node) {
-        return node == null ? null : node.info;
-    }
+    private static AccessibilityNodeInfo info(k_2 node) { return node == null ? null : node.info; }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the API 26+ node-provider bridge; the helper has nothing more, so it is l_2.
+// Stand-in for the API 26+ node-provider bridge; same as l_2 here.
 package J;
 
 public class m_2 extends l_2 {
-    public m_2(app.compat.AccessibilityHelper helper) {
-        super(helper);
-    }
+    public m_2(app.compat.AccessibilityHelper helper) { super(helper); }
 }

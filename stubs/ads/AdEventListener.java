@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's AdListener: the events AdListenerStub passes on.
+// Stand-in for the ads SDK's AdListener.
 package ads;
 
 public interface AdEventListener {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's API 31 ContentInfoCompat backing: a platform ContentInfo.
+// Stand-in for AndroidX core's API 31 ContentInfoCompat backing.
 package contentinfo;
 
 import android.view.ContentInfo;
@@ -6,11 +6,7 @@ import android.view.ContentInfo;
 public final class PlatformContent {
     private final ContentInfo info;
 
-    public PlatformContent(ContentInfo info) {
-        this.info = info;
-    }
+    public PlatformContent(ContentInfo info) { this.info = info; }
 
-    public ContentInfo toContentInfo() {
-        return info;
-    }
+    public ContentInfo toContentInfo() { return info; }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a minified holder of a shared interpolator.
 package g1;
 
+import android.view.animation.LinearInterpolator;
+
 public final class a_2 {
-    public static final android.view.animation.LinearInterpolator a = new android.view.animation.LinearInterpolator();
+    public static final LinearInterpolator a = new LinearInterpolator();
 }

@@ -2,7 +2,5 @@
 package internal;
 
 public abstract class BinderStub extends ipc.BinderStub {
-    public BinderStub(String descriptor) {
-        super(descriptor);
-    }
+    public BinderStub(String descriptor) { super(descriptor); }
 }

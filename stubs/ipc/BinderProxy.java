@@ -1,4 +1,4 @@
-// Stand-in for GMS's binder proxy base: calls a remote IBinder with the interface token.
+// Stand-in for GMS's binder proxy base: transacts with the interface token.
 package ipc;
 
 import android.os.IBinder;
@@ -16,9 +16,7 @@ public class BinderProxy implements IInterface {
     }
 
     @Override
-    public IBinder asBinder() {
-        return binder;
-    }
+    public IBinder asBinder() { return binder; }
 
     public Parcel obtainParcel() {
         Parcel p = Parcel.obtain();
@@ -26,9 +24,7 @@ public class BinderProxy implements IInterface {
         return p;
     }
 
-    public Parcel obtainData() {
-        return obtainParcel();
-    }
+    public Parcel obtainData() { return obtainParcel(); }
 
     public Parcel transactForResult(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
@@ -45,12 +41,11 @@ public class BinderProxy implements IInterface {
         return transactForResult(data, code);
     }
 
-    // No result wanted; a dead remote is logged.
     public void transact(Parcel data, int code) {
         try {
             transactForResult(data, code).recycle();
         } catch (RemoteException e) {
-            android.util.Log.w("BinderProxy", "transact failed", e);
+            android.util.Log.w("BinderProxy", "call failed", e);
         }
     }
 }

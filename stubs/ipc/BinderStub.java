@@ -1,4 +1,4 @@
-// Stand-in for GMS's binder stub base: checks the interface token, then onTransact(3 args).
+// Stand-in for GMS's binder stub base: checks the token, then onTransact.
 package ipc;
 
 import android.os.Binder;
@@ -8,14 +8,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class BinderStub extends Binder implements IInterface {
-    public BinderStub(String descriptor) {
-        attachInterface(this, descriptor);
-    }
+    public BinderStub(String descriptor) { attachInterface(this, descriptor); }
 
     @Override
-    public IBinder asBinder() {
-        return this;
-    }
+    public IBinder asBinder() { return this; }
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {

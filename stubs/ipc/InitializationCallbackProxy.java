@@ -1,9 +1,8 @@
-// Stand-in for the ads SDK's initialization-callback proxy: sends the statuses (code 1).
+// Stand-in for the ads SDK's initialization-callback proxy (code 1).
 package ipc;
 
 import android.os.IBinder;
 import android.os.Parcel;
-
 import java.util.List;
 
 public class InitializationCallbackProxy extends BinderProxy implements InitializationCallback {

@@ -1,4 +1,4 @@
-// Stand-in for GMS's parcel helpers and SafeParcelWriter; the other names extend it.
+// Stand-in for GMS's parcel helpers and SafeParcelWriter.
 package ipc;
 
 import android.os.BadParcelableException;
@@ -9,9 +9,7 @@ import android.os.Parcelable;
 public class ParcelUtils {
     public static final ClassLoader classLoader = ParcelUtils.class.getClassLoader();
 
-    public static boolean readBoolean(Parcel p) {
-        return p.readInt() != 0;
-    }
+    public static boolean readBoolean(Parcel p) { return p.readInt() != 0; }
 
     public static <T> T readParcelable(Parcel p, Parcelable.Creator<T> c) {
         return p.readInt() == 0 ? null : c.createFromParcel(p);
@@ -23,13 +21,11 @@ public class ParcelUtils {
 
     public static void finishReading(Parcel p) {
         if (p.dataAvail() > 0) {
-            throw new BadParcelableException("Parcel data not fully consumed");
+            throw new BadParcelableException("Parcel not fully read");
         }
     }
 
-    public static void enforceNoDataAvail(Parcel p) {
-        finishReading(p);
-    }
+    public static void enforceNoDataAvail(Parcel p) { finishReading(p); }
 
     public static void writeParcelable(Parcel p, Parcelable v) {
         p.writeInt(v == null ? 0 : 1);
@@ -42,24 +38,18 @@ public class ParcelUtils {
         p.writeStrongBinder(v == null ? null : v.asBinder());
     }
 
-    public static void writeInterface(Parcel p, IInterface v) {
-        writeStrongInterface(p, v);
-    }
+    public static void writeInterface(Parcel p, IInterface v) { writeStrongInterface(p, v); }
 
-    public static void writeHeader(Parcel p, int id, int size) {
-        p.writeInt(size << 16 | id);
-    }
+    public static void writeHeader(Parcel p, int id, int size) { p.writeInt(size << 16 | id); }
 
-    // Header: id, then size (0xFFFF: in the next int) in the high 16 bits.
+    // Writes 0xFFFF0000 | id and a size for finishObject to fill in.
     public static int beginObject(Parcel p, int id) {
         p.writeInt(0xFFFF0000 | id);
         p.writeInt(0);
         return p.dataPosition();
     }
 
-    public static int beginObjectHeader(Parcel p, int id) {
-        return beginObject(p, id);
-    }
+    public static int beginObjectHeader(Parcel p, int id) { return beginObject(p, id); }
 
     public static void finishObject(Parcel p, int start) {
         int end = p.dataPosition();
@@ -68,9 +58,7 @@ public class ParcelUtils {
         p.setDataPosition(end);
     }
 
-    public static void finishObjectHeader(Parcel p, int start) {
-        finishObject(p, start);
-    }
+    public static void finishObjectHeader(Parcel p, int start) { finishObject(p, start); }
 
     public static void writeString(Parcel p, int id, String s) {
         if (s != null) {

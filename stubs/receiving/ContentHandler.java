@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's receive-content callback: returns what it did not consume.
+// Stand-in for AndroidX core's receive-content callback; returns what is left.
 package receiving;
 
 import app.compat2.ContentPayload;

@@ -3,7 +3,5 @@ package safeparcel;
 
 public abstract class AbstractParcelable implements android.os.Parcelable {
     @Override
-    public int describeContents() {
-        return 0;
-    }
+    public int describeContents() { return 0; }
 }

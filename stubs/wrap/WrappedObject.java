@@ -2,7 +2,5 @@
 package wrap;
 
 public class WrappedObject extends wrapper.ObjectWrapper {
-    public WrappedObject(Object value) {
-        super(value);
-    }
+    public WrappedObject(Object value) { super(value); }
 }

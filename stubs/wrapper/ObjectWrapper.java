@@ -1,4 +1,4 @@
-// Stand-in for GMS's ObjectWrapper: a local Binder carrying an object; unwrap gets it back.
+// Stand-in for GMS's ObjectWrapper: a local Binder carrying an object.
 package wrapper;
 
 import android.os.IBinder;
@@ -6,14 +6,10 @@ import android.os.IBinder;
 public class ObjectWrapper extends android.os.Binder implements android.os.IInterface {
     private final Object value;
 
-    public ObjectWrapper(Object value) {
-        this.value = value;
-    }
+    public ObjectWrapper(Object value) { this.value = value; }
 
     @Override
-    public IBinder asBinder() {
-        return this;
-    }
+    public IBinder asBinder() { return this; }
 
     public static Object unwrap(IBinder b) {
         return b instanceof ObjectWrapper ? ((ObjectWrapper) b).value : null;

@@ -3,7 +3,6 @@ package ads.client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import ipc.ParcelUtils;
 
 public final class AdErrorParcel extends safeparcel.AbstractSafeParcelable {
@@ -16,9 +15,7 @@ public final class AdErrorParcel extends safeparcel.AbstractSafeParcelable {
         this.message = message;
     }
 
-    public aderror.AdError toError() {
-        return new aderror.AdError(code, message);
-    }
+    public aderror.AdError toError() { return new aderror.AdError(code, message); }
 
     @Override
     public void writeToParcel(Parcel p, int flags) {

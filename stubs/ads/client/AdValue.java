@@ -1,9 +1,8 @@
-// Stand-in for the ads SDK's paid-event value parcel; nothing reads its fields, so it is empty.
+// Stand-in for the ads SDK's paid-event value parcel; no field is read, so none is kept.
 package ads.client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
 import ipc.ParcelUtils;
 
 public final class AdValue extends safeparcel.AbstractSafeParcelable {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's settings-manager interface that MobileAdsSettingsStub implements.
+// Stand-in for the ads SDK's settings-manager interface.
 package ads.client;
 
 public interface MobileAdsSettings extends android.os.IInterface {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's safe-parcel creators; kind 4-8 as created below.
+// Stand-in for the ads SDK's safe-parcel creators; kind picks the class.
 package ads.client;
 
 import android.os.Parcel;
@@ -7,9 +7,7 @@ import android.os.Parcelable;
 public final class ParcelCreator implements Parcelable.Creator {
     private final int kind;
 
-    public ParcelCreator(int kind) {
-        this.kind = kind;
-    }
+    public ParcelCreator(int kind) { this.kind = kind; }
 
     @Override
     public Object createFromParcel(Parcel p) {
@@ -17,9 +15,9 @@ public final class ParcelCreator implements Parcelable.Creator {
         int[] v = new int[16];
         String s = null;
         while (p.dataPosition() < end) {
-            int header = p.readInt();
-            int id = header & 0xFFFF;
-            int next = size(p, header) + p.dataPosition();
+            int h = p.readInt();
+            int id = h & 0xFFFF;
+            int next = size(p, h) + p.dataPosition();
             if (kind == 5 && id == 15 || kind == 7 && id == 2) {
                 s = p.readString();
             } else if (id < 16) {
@@ -28,27 +26,16 @@ public final class ParcelCreator implements Parcelable.Creator {
             p.setDataPosition(next);
         }
         p.setDataPosition(end);
-        switch (kind) {
-            case 4:
-                return new VersionInfo(v[1], v[2]);
-            case 5:
-                return new PackageNameParcel(s);
-            case 6:
-                return new AdOptionsParcel(v[2] != 0, v[3] != 0, v[4] != 0);
-            case 7:
-                return new AdErrorParcel(v[1], s);
-            default:
-                return new AdValue();
-        }
+        return kind == 4 ? new VersionInfo(v[1], v[2]) : kind == 5 ? new PackageNameParcel(s)
+                : kind == 6 ? new AdOptionsParcel(v[2] != 0, v[3] != 0, v[4] != 0)
+                : kind == 7 ? new AdErrorParcel(v[1], s) : new AdValue();
     }
 
     @Override
     public Object[] newArray(int n) {
-        return kind == 4 ? new VersionInfo[n] : kind == 5 ? new PackageNameParcel[n]
-                : kind == 6 ? new AdOptionsParcel[n] : kind == 7 ? new AdErrorParcel[n] : new AdValue[n];
+        return kind == 4 ? new VersionInfo[n] : kind == 5 ? new PackageNameParcel[n] : kind == 6
+                ? new AdOptionsParcel[n] : kind == 7 ? new AdErrorParcel[n] : new AdValue[n];
     }
 
-    private static int size(Parcel p, int header) {
-        return header >>> 16 == 0xFFFF ? p.readInt() : header >>> 16;
-    }
+    private static int size(Parcel p, int h) { return h >>> 16 == 0xFFFF ? p.readInt() : h >>> 16; }
 }

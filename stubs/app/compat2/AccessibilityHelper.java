@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's AccessibilityDelegateCompat: forwards to an earlier delegate.
+// Stand-in for AndroidX core's AccessibilityDelegateCompat: wraps a delegate.
 package app.compat2;
 
 import android.os.Bundle;
@@ -8,18 +8,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 public class AccessibilityHelper extends View.AccessibilityDelegate {
     private final View.AccessibilityDelegate delegate;
 
-    public AccessibilityHelper() {
-        this(new View.AccessibilityDelegate());
-    }
+    public AccessibilityHelper() { this(new View.AccessibilityDelegate()); }
 
-    public AccessibilityHelper(View.AccessibilityDelegate delegate) {
-        this.delegate = delegate;
-    }
-
-    @Override
-    public void sendAccessibilityEvent(View host, int type) {
-        delegate.sendAccessibilityEvent(host, type);
-    }
+    public AccessibilityHelper(View.AccessibilityDelegate delegate) { this.delegate = delegate; }
 
     @Override
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's OnReceiveContentListener as set; called as a ContentHandler.
+// Stand-in for AndroidX core's OnReceiveContentListener.
 package app.compat2;
 
 public interface ContentListener {

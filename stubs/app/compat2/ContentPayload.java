@@ -4,7 +4,5 @@ package app.compat2;
 public final class ContentPayload {
     public final contentinfo.PlatformContent content;
 
-    public ContentPayload(contentinfo.PlatformContent content) {
-        this.content = content;
-    }
+    public ContentPayload(contentinfo.PlatformContent content) { this.content = content; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX core's AccessibilityDelegateAdapter: the delegate a view gets.
+// Stand-in for AndroidX core's AccessibilityDelegateAdapter.
 package app.compat2;
 
 public class DelegateAdapter extends AccessibilityHelper {

@@ -14,9 +14,7 @@ public final class InsetsCompat {
         return new InsetsCompat(insets);
     }
 
-    public WindowInsets toWindowInsets() {
-        return insets;
-    }
+    public WindowInsets toWindowInsets() { return insets; }
 
     @Override
     public boolean equals(Object o) {
@@ -24,7 +22,5 @@ public final class InsetsCompat {
     }
 
     @Override
-    public int hashCode() {
-        return insets.hashCode();
-    }
+    public int hashCode() { return insets.hashCode(); }
 }

@@ -2,7 +2,5 @@
 package app.compat2;
 
 public final class InsetsRequester {
-    public static void request(android.view.View view) {
-        view.requestApplyInsets();
-    }
+    public static void request(android.view.View view) { view.requestApplyInsets(); }
 }

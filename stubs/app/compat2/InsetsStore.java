@@ -1,13 +1,12 @@
-// Stand-in for AndroidX core's pre-API-30 insets bookkeeping: each view's last raw insets.
+// Stand-in for AndroidX core's pre-API-30 store of raw insets.
 package app.compat2;
 
 import android.view.View;
 import android.view.WindowInsets;
+import java.util.WeakHashMap;
 
 public final class InsetsStore {
-    private static final java.util.WeakHashMap<View, WindowInsets> last = new java.util.WeakHashMap<>();
+    private static final WeakHashMap<View, WindowInsets> last = new WeakHashMap<>();
 
-    public static void save(WindowInsets insets, View view) {
-        last.put(view, insets);
-    }
+    public static void save(WindowInsets insets, View view) { last.put(view, insets); }
 }

@@ -1,11 +1,11 @@
-// Stand-in for AndroidX core's ViewCompat delegate access and content-change notice.
+// Stand-in for AndroidX core's ViewCompat accessibility helpers.
 package app.compat2;
 
 import android.view.View;
 import android.view.ViewParent;
 
 public final class ViewSupport {
-    public static final java.util.WeakHashMap registry = new java.util.WeakHashMap();
+    public static java.util.WeakHashMap registry;
 
     public static View.AccessibilityDelegate getDelegate(View view) {
         if (android.os.Build.VERSION.SDK_INT >= 29) {

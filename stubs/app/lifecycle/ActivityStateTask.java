@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle task sending an activity's state: code 27 created, 31 save.
+// Stand-in for the task sending an activity's state: code 27 created, 31 save-state.
 package app.lifecycle;
 
 import android.app.Activity;
@@ -7,31 +7,32 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class ActivityStateTask extends ActivityTask {
-    private final TaskExecutor executor;
+    private final ActivityLifecycleForwarder owner;
     private final Activity activity;
     private final Bundle bundle;
     private final BundleFuture future;
 
     public ActivityStateTask(ActivityLifecycleForwarder owner, Bundle bundle, Activity activity) {
-        this(owner.dispatcher, activity, bundle, null);
+        this(owner, activity, bundle, null);
     }
 
     public ActivityStateTask(ActivityLifecycleForwarder owner, Activity activity, BundleFuture future) {
-        this(owner.dispatcher, activity, null, future);
+        this(owner, activity, null, future);
     }
 
-    private ActivityStateTask(TaskExecutor executor, Activity activity, Bundle bundle, BundleFuture future) {
-        super(executor, true);
-        this.executor = executor;
-        this.activity = activity;
-        this.bundle = bundle;
-        this.future = future;
+    private ActivityStateTask(ActivityLifecycleForwarder o, Activity a, Bundle b, BundleFuture f) {
+        super(o.dispatcher, true);
+        owner = o;
+        activity = a;
+        bundle = b;
+        future = f;
     }
 
     @Override
     public void run() throws RemoteException {
-        common.Checks.checkNotNull(executor.provider);
-        ServiceProxy proxy = (ServiceProxy) executor.provider;
+        ScarProvider provider = owner.dispatcher.provider;
+        common.Checks.checkNotNull(provider);
+        ServiceProxy proxy = (ServiceProxy) provider;
         Parcel p = proxy.obtainParcel();
         ParcelWriter.writeInterface(p, new wrap.WrappedObject(activity));
         if (future == null) {

@@ -1,8 +1,7 @@
-// Stand-in for the measurement SDK's bundle receiver: one thread puts, another waits.
+// Stand-in for the measurement SDK's bundle receiver.
 package app.lifecycle;
 
 import android.os.Bundle;
-
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 

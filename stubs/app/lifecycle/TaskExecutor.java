@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's task runner; a failed task is logged and dropped.
+// Stand-in for the measurement SDK's task runner; failures are logged.
 package app.lifecycle;
 
 public class TaskExecutor {

@@ -1,8 +1,6 @@
-// Stand-in for a minified helper that checks the object it is given is there.
+// Stand-in for a minified null-check helper.
 package androidx.activity.result;
 
 public final class b {
-    public static void i(Object o) {
-        java.util.Objects.requireNonNull(o);
-    }
+    public static void i(Object o) { java.util.Objects.requireNonNull(o); }
 }
