@@ -4,7 +4,6 @@ import app.ui.CoinPrefsStore;
 import app.ui.QuizRunnable;
 
 import android.content.SharedPreferences;
-import android.os.Handler;
 import android.widget.Button;
 
 import com.zensarex.guatemalaquiz.QuizActivityMX;
@@ -72,7 +71,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     button.startAnimation(quizActivityMX.correctAnimation);
                     quizActivityMX.interstitialLoader.playSound(2131689475);
-                    (new Handler()).postDelayed((Runnable)new QuizRunnable(quizActivityMX, 0), 2000L);
+                    quizActivityMX.pendingHandler.postDelayed((Runnable)new QuizRunnable(quizActivityMX, 0), 2000L);
                     quizActivityMX.pendingHandler.postDelayed((Runnable)new QuizRunnable(quizActivityMX, 1), 3000L);
                 }
                 return;

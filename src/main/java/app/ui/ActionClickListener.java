@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
             String appName = activity.getResources().getString(R.string.app_name);
             intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.SUBJECT", appName + " Quiz about United States");
+            intent.putExtra("android.intent.extra.SUBJECT", appName + " Quiz about Guatemala");
             StringBuilder sb = new StringBuilder();
             // The shared text is the store listing URL built from this app's own package name.
             sb.append("https://play.google.com/store/apps/details?id=");

@@ -380,6 +380,9 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
         if(adView != null) {
             adView.destroy();
         }
+        // An answer still waiting on its delays is dropped with the screen.
+        this.answerHandler.removeCallbacksAndMessages(null);
+        this.pendingHandler.removeCallbacksAndMessages(null);
 
         super.onDestroy();
     }
@@ -605,6 +608,11 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
     }
 
     public final void nextQuestion() {
+        // Past the last question, as after a skip on the fifteenth, the game ends with the ad.
+        if(this.questionNumber >= this.questionCount) {
+            this.showAd();
+            return;
+        }
         // The counter text must be updated before showQuestion so both show the same question.
         ++this.questionNumber;
         this.questionCounter.setText(this.questionNumber + "/" + this.questionCount);

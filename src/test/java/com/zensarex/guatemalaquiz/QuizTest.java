@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class QuizTest {
     MyApplication app;
     QuizActivityMX quiz;
+    ActivityController<QuizActivityMX> screen;
     int sounds;
 
     // The quiz opens as a person opens it: a tap on the first category of the main screen.
@@ -46,7 +48,8 @@ public class QuizTest {
         });
         MainActivity main = (MainActivity) Start.launch();
         ((RecyclerView) main.findViewById(R.id.rvList)).getChildAt(0).performClick();
-        quiz = Robolectric.buildActivity(QuizActivityMX.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        screen = Robolectric.buildActivity(QuizActivityMX.class, shadowOf(main).getNextStartedActivity()).setup();
+        quiz = screen.get();
         app = quiz.app;
         after(0);
     }
@@ -155,6 +158,30 @@ public class QuizTest {
         assertEquals("15/15", quiz.questionCounter.getText().toString());
         assertEquals(300 + 15 * 20, coins());
         assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void skippingTheFifteenthQuestionEndsTheGame() {
+        for (int question = 1; question < 15; question++) {
+            options()[rightIndex()].performClick();
+            after(5);
+            after(3);
+        }
+        quiz.skipIcon.performClick();
+        assertEquals("15/15", quiz.questionCounter.getText().toString());
+        after(0);
+        assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void anAnswerPendingWhenTheQuizClosesIsDropped() {
+        options()[rightIndex()].performClick();
+        quiz.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        after(0);
+        screen.pause().stop().destroy();
+        after(8);
+        assertEquals(300, coins());
     }
 
     @Test
