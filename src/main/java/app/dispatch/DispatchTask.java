@@ -32,14 +32,9 @@ public final class DispatchTask implements Runnable {
                 }
             default:
                 {
-                    // The next question comes while the game has questions left; a right answer to
-                    // the last one ends the game with the ad.
+                    // nextQuestion ends the game with the ad after a right answer to the last one.
                     QuizActivityMX quiz = (QuizActivityMX) ((DispatchRunnable) target).payload;
-                    if (quiz.questionNumber < quiz.questionCount) {
-                        quiz.nextQuestion();
-                    } else {
-                        quiz.showAd();
-                    }
+                    quiz.nextQuestion();
                     return;
                 }
         }
