@@ -22,7 +22,7 @@ import base.BaseActivity;
 
 import fullscreen.FullScreenAd;
 
-import handlers.MultiHandler;
+import common.TaggedValue;
 
 import internal.RewardedAdHandle;
 
@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity {
         ImageView actionImage = this.findViewById(2131230831);
         actionImage.setOnClickListener(new ActionClickListener(this, 3));
 
-        MultiHandler requestBuilder = new MultiHandler(2);
+        TaggedValue requestBuilder = new TaggedValue(2);
         RequestSpec request = new RequestSpec(requestBuilder);
         // The load callback receives this activity, so the result is delivered back to this
         // screen.

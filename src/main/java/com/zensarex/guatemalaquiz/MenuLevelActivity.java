@@ -13,7 +13,7 @@ import app.ui.Registry;
 
 import base.BaseActivity;
 
-import handlers.MultiHandler;
+import common.TaggedValue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -180,8 +180,8 @@ public class MenuLevelActivity extends BaseActivity {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(levelAdapter);
         // The click listener is set on the adapter after it is attached. Item clicks go to
-        // MultiHandler with this activity.
-        levelAdapter.owner = new MultiHandler(3, this);
+        // TaggedValue with this activity.
+        levelAdapter.owner = new TaggedValue(3, this);
 
         // Setup SDK
         ConstantsHolder init = new ConstantsHolder(1);
@@ -235,7 +235,7 @@ public class MenuLevelActivity extends BaseActivity {
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
         // Build the ad request.
-        MultiHandler requestBuilder = new MultiHandler(2);
+        TaggedValue requestBuilder = new TaggedValue(2);
         RequestSpec request = new RequestSpec(requestBuilder);
         // The size and unit ID must both be set before loadRequest.
         adView.loadRequest(request);

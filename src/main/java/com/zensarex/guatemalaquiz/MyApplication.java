@@ -5,7 +5,7 @@ import ads.RequestSpec;
 import app.ui.AppOpenAdCallback;
 import app.ui.ConstantsHolder;
 
-import handlers.MultiHandler;
+import common.TaggedValue;
 
 import startup.StartupAd;
 
@@ -50,7 +50,7 @@ public class MyApplication extends Application {
      * application to handle the result.
      */
     public final void requestConsent() {
-        MultiHandler requestBuilder = new MultiHandler(2);
+        TaggedValue requestBuilder = new TaggedValue(2);
         RequestSpec request = new RequestSpec(requestBuilder);
         StartupAd.load(this, this.getString(R.string.admob_consent_id), request, new AppOpenAdCallback(this));
     }

@@ -39,7 +39,7 @@ import app.dispatch.DispatchRunnable;
 
 import logging.ErrorLog;
 
-import requests.AdRequestBuilder;
+import common.TaggedValue;
 
 import tasks.ActionRunnable;
 
@@ -142,7 +142,7 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
 
         this.app = (MyApplication)this.getApplication();
 
-        AdRequestBuilder builder = new AdRequestBuilder(2);
+        TaggedValue builder = new TaggedValue(2);
         AdRequest request = new AdRequest(builder);
         AdManager.load(this, this.getString(R.string.full_ad), request, new AdLoadCallback(this, 1));
         this.questionText = findViewById(R.id.question_text_mx);
@@ -244,11 +244,11 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
 
         bannerAd.setAdSize(adSize);
 
-        AdRequestBuilder adBuilder_ad_mx = new AdRequestBuilder(2);
-        AdRequest bannerAdRequest_mx = new AdRequest(adBuilder_ad_mx);
-        bannerAd.loadAd(bannerAdRequest_mx);
+        TaggedValue bannerBuilder = new TaggedValue(2);
+        AdRequest bannerRequest = new AdRequest(bannerBuilder);
+        bannerAd.loadAd(bannerRequest);
 
-        builder = new AdRequestBuilder(2);
+        builder = new TaggedValue(2);
         request = new AdRequest(builder);
 
         AdManager.load(this, this.getString(R.string.full_ad), request, new AdLoadCallback(this, 1));
