@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.zensarex.guatemalaquiz.MainActivity;
 
-import ads.LoadRequest;
+import ads.AdRequest;
 import ads.RewardEarnedListener;
 import common.TaggedValue;
 import internal.BinderProxy;
@@ -59,9 +59,9 @@ public final class RewardListener implements RewardEarnedListener {
         // This reads back from preferences. apply() has already updated the in-memory copy, so the
         // new balance is shown.
         activity.coinButton.setText("" + activity.coins.prefs.getInt("coin_balance", 300));
-        TaggedValue result = new TaggedValue(2);
-        LoadRequest wrapper = new LoadRequest(result);
+        TaggedValue builder = new TaggedValue(2);
+        AdRequest request = new AdRequest(builder);
         // Loading the next ad starts right after the reward is granted.
-        RewardedAdHandle.load(activity, activity.getString(2131755037), wrapper, new AdLoadCallback(activity, 0));
+        RewardedAdHandle.load(activity, activity.getString(2131755037), request, new AdLoadCallback(activity, 0));
     }
 }

@@ -3,7 +3,7 @@ package com.zensarex.guatemalaquiz;
 import actions.ViewClickHandler;
 
 import ads.RequestSettings;
-import ads.RequestSpec;
+import ads.AdRequest;
 
 import app.ui.ActionClickListener;
 import app.ui.AdLoadCallback;
@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity {
         actionImage.setOnClickListener(new ActionClickListener(this, 3));
 
         TaggedValue requestBuilder = new TaggedValue(2);
-        RequestSpec request = new RequestSpec(requestBuilder);
+        AdRequest request = new AdRequest(requestBuilder);
         // The load callback receives this activity, so the result is delivered back to this
         // screen.
         FullScreenAd.load(this, this.getString(R.string.admob_native_id), request, new AdLoadCallback(this, 0));}

@@ -3,7 +3,7 @@ package com.zensarex.guatemalaquiz;
 import ads.BannerSize;
 import ads.BannerView;
 import ads.RequestSettings;
-import ads.RequestSpec;
+import ads.AdRequest;
 
 import app.ui.ConstantsHolder;
 import app.ui.LevelItem;
@@ -236,7 +236,7 @@ public class MenuLevelActivity extends BaseActivity {
         adView.setAdSize(adSize);
         // Build the ad request.
         TaggedValue requestBuilder = new TaggedValue(2);
-        RequestSpec request = new RequestSpec(requestBuilder);
+        AdRequest request = new AdRequest(requestBuilder);
         // The size and unit ID must both be set before loadRequest.
         adView.loadRequest(request);
 

@@ -1,6 +1,6 @@
 package com.zensarex.guatemalaquiz;
 
-import ads.RequestSpec;
+import ads.AdRequest;
 
 import app.ui.AppOpenAdCallback;
 import app.ui.ConstantsHolder;
@@ -51,7 +51,7 @@ public class MyApplication extends Application {
      */
     public final void requestConsent() {
         TaggedValue requestBuilder = new TaggedValue(2);
-        RequestSpec request = new RequestSpec(requestBuilder);
+        AdRequest request = new AdRequest(requestBuilder);
         StartupAd.load(this, this.getString(R.string.admob_consent_id), request, new AppOpenAdCallback(this));
     }
 }
