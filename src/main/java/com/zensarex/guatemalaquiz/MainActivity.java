@@ -20,8 +20,6 @@ import app.ui.RewardListener;
 
 import base.BaseActivity;
 
-import fullscreen.FullScreenAd;
-
 import common.TaggedValue;
 
 import internal.RewardedAdHandle;
@@ -220,5 +218,5 @@ public class MainActivity extends BaseActivity {
         AdRequest request = new AdRequest(requestBuilder);
         // The load callback receives this activity, so the result is delivered back to this
         // screen.
-        FullScreenAd.load(this, this.getString(R.string.admob_native_id), request, new AdLoadCallback(this, 0));}
+        RewardedAdHandle.load(this, this.getString(R.string.admob_native_id), request, new AdLoadCallback(this, 0));}
     }

@@ -26,8 +26,6 @@ import internal.RewardedAdHandle;
 
 import startup.StartupAd;
 
-import adimpl.AdManager;
-
 import alert.DialogBuilder;
 
 import base.BaseActivity;
@@ -144,7 +142,7 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
 
         TaggedValue builder = new TaggedValue(2);
         AdRequest request = new AdRequest(builder);
-        AdManager.load(this, this.getString(R.string.full_ad), request, new AdLoadCallback(this, 1));
+        RewardedAdHandle.load(this, this.getString(R.string.full_ad), request, new AdLoadCallback(this, 1));
         this.questionText = findViewById(R.id.question_text_mx);
         this.questionCounter = findViewById(R.id.question_count_text_mx);
         this.exitIcon = findViewById(R.id.exit_icon_mx);
@@ -251,7 +249,7 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
         builder = new TaggedValue(2);
         request = new AdRequest(builder);
 
-        AdManager.load(this, this.getString(R.string.full_ad), request, new AdLoadCallback(this, 1));
+        RewardedAdHandle.load(this, this.getString(R.string.full_ad), request, new AdLoadCallback(this, 1));
 
     }
 

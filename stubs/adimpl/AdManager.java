@@ -1,9 +1,0 @@
-package adimpl;
-
-import internal.RewardedAdHandle;
-
-/**
- * Stand-in for the ads SDK's RewardedAd under its other name: RewardedAdHandle.
- */
-public final class AdManager extends RewardedAdHandle {
-}
