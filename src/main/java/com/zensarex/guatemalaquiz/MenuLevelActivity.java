@@ -1,7 +1,7 @@
 package com.zensarex.guatemalaquiz;
 
-import ads.BannerSize;
-import ads.BannerView;
+import ads.AdSize;
+import ads.AdView;
 import ads.RequestSettings;
 import ads.AdRequest;
 
@@ -42,7 +42,7 @@ public class MenuLevelActivity extends BaseActivity {
     public ListAdapter levelAdapter;
     public  ImageView headerImage;
 
-    public BannerView adView;
+    public AdView adView;
     public FrameLayout adContainer;
     public final ArrayList<String> testDeviceIds = new ArrayList<String>();
     /**
@@ -207,7 +207,7 @@ public class MenuLevelActivity extends BaseActivity {
 
         adContainer = findViewById(R.id.adBannerContainer3);
         // Initialize an ad view, which is responsible for managing banner ad.
-        adView = new BannerView(this);
+        adView = new AdView(this);
         // Set the ad unit ID, which is retrieved from the res/values/strings.xml file.
         adView.setAdUnitId(this.getString(R.string.admob_banner_id));
 
@@ -230,15 +230,15 @@ public class MenuLevelActivity extends BaseActivity {
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
         // Step 3 - Get adaptive ad size and return for setting on the ad view.
         // Specify the ad size.
-        BannerSize adSize = BannerSize.forWidth(this, adWidth);
+        AdSize adSize = AdSize.getAdaptiveSize(this, adWidth);
 
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
         // Build the ad request.
         TaggedValue requestBuilder = new TaggedValue(2);
         AdRequest request = new AdRequest(requestBuilder);
-        // The size and unit ID must both be set before loadRequest.
-        adView.loadRequest(request);
+        // The size and unit ID must both be set before loadAd.
+        adView.loadAd(request);
 
     }
     @Override

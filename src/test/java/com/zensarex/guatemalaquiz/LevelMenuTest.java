@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import ads.BannerView;
+import ads.AdView;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -59,7 +59,7 @@ public class LevelMenuTest {
     public void theBannerFollowsTheScreen() {
         ActivityController<MenuLevelActivity> controller = menu(1);
         FrameLayout container = controller.get().findViewById(R.id.adBannerContainer3);
-        BannerView banner = (BannerView) container.getChildAt(0);
+        AdView banner = (AdView) container.getChildAt(0);
         assertSame(controller.get().adView, banner);
         assertTrue(banner.loaded);
         assertTrue(banner.adSize.height >= 50);
