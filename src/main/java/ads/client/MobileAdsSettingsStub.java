@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import app.dispatch.DispatchTask;
-import util.AdLog;
+import logging.AdLog;
 import util.MainThread;
 import wrapper.ObjectWrapper;
 

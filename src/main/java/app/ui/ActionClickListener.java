@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import base.DialogParams;
-import dialogs.DialogBuilder;
+import alert.DialogBuilder;
 
 import com.zensarex.guatemalaquiz.MainActivity;
 import com.zensarex.guatemalaquiz.R;

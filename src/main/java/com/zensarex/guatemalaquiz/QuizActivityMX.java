@@ -31,11 +31,11 @@ import alert.DialogBuilder;
 import base.BaseActivity;
 import base.DialogParams;
 
-import clicks.ActionClickListener;
+import actions.ViewClickHandler;
 
 import app.dispatch.DispatchRunnable;
 
-import logging.ErrorLog;
+import logging.AdLog;
 
 import common.TaggedValue;
 
@@ -192,7 +192,7 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
         this.phoneDialog = new Dialog(this);
 
 
-        findViewById(R.id.coin_balance_button_mx).setOnClickListener(new ActionClickListener(4, this));
+        findViewById(R.id.coin_balance_button_mx).setOnClickListener(new ViewClickHandler(4, this));
 
 
         this.exitIcon.setOnClickListener(this);
@@ -651,7 +651,7 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
                     host.setCallback(new CallbackStub(callback));
                 }
             } catch (RemoteException e) {
-                ErrorLog.log(e);
+                AdLog.log(e);
             }
 
             app.consentForm.show(this);
