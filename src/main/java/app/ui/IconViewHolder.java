@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * label and icon start null; whoever creates the holder must set them.
  */
-public final class IconViewHolder extends ViewHolderBase {
+public final class IconViewHolder extends RecyclerView.ViewHolder {
    public TextView label;
    public ImageView icon;
 

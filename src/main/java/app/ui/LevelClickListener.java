@@ -10,7 +10,6 @@ import com.zensarex.guatemalaquiz.MenuLevelActivity;
 import com.zensarex.guatemalaquiz.QuizActivityMX;
 
 import common.TaggedValue;
-import recycler.ItemHolder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -82,7 +81,7 @@ public final class LevelClickListener implements View.OnClickListener {
                 {
                     RewardListener rewardListener = (RewardListener) data;
                     if (rewardListener != null) {
-                        ItemHolder holder = (IconViewHolder) owner;
+                        RecyclerView.ViewHolder holder = (IconViewHolder) owner;
                         RecyclerView recyclerView = (RecyclerView) holder.itemView.getParent();
                         int position;
                         // Position is -1 when the holder is not attached to a RecyclerView. Such

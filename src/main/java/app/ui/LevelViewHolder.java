@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The title and icon views are assigned by ListAdapter.onCreateViewHolder after construction, not
  * here.
  */
-public final class LevelViewHolder extends ItemHolder {
+public final class LevelViewHolder extends RecyclerView.ViewHolder {
     public TextView titleText;
     public ImageView iconView;
 

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -15,7 +14,7 @@ import java.util.List;
  * Kind 0 lists LevelItem rows and other kinds list Category icons. items and owner must be set
  * before the list is shown, or the calls below throw.
  */
-public final class ListAdapter extends ItemAdapter {
+public final class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items;
     /**
      * For kind 0, owner is a TaggedValue whose value is a MenuLevelActivity. For other kinds, it
@@ -40,7 +39,7 @@ public final class ListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (kind) {
             case 0:
                 {
@@ -70,7 +69,7 @@ public final class ListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
             case 0:
                 {

@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensarex.guatemalaquiz.R;
 
@@ -16,7 +15,7 @@ import java.util.List;
  * items holds ScoreEntry objects and must be set before the list is shown, because a null list
  * fails in getItemCount.
  */
-public final class ScoreAdapter extends AdapterBase {
+public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public List items;
 
    @Override
@@ -25,8 +24,8 @@ public final class ScoreAdapter extends AdapterBase {
    }
 
    @Override
-   public final void onBindViewHolder(ViewHolderBase _holder, final int position) {
-      final ScoreViewHolder holder = (ScoreViewHolder)_holder;
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+      final ScoreViewHolder holder = (ScoreViewHolder)viewHolder;
 
       ScoreEntry item = (ScoreEntry)this.items.get(position);
       // count goes to the primary label and total to the secondary; ScoreEntry(7, 10) shows "7"
@@ -39,7 +38,7 @@ public final class ScoreAdapter extends AdapterBase {
    }
 
    @Override
-   public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       // attachToRoot is false because the RecyclerView adds the row itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.score_item, parent, false);
       ScoreViewHolder holder = new ScoreViewHolder(view);
