@@ -11,14 +11,14 @@ import com.google.android.gms.ads.MobileAds;
 
 import common.TaggedValue;
 
-import loading.LoadResultCallback;
+import adload.LoadCallback;
 
 /**
  * Stand-in for the ads SDK's RewardedAd: a load answers on the main looper with a new ad, and
  * showing it earns its reward at once: 100 "coins", read through a RewardItemProxy.
  */
 public class RewardedAdHandle {
-    public static void load(Context context, String adUnitId, AdRequest request, LoadResultCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
         MobileAds.answer(callback, new RewardedAdHandle());
     }
 

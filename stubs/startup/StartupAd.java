@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
 
-import loading.LoadResultCallback;
+import adload.LoadCallback;
 
 import util.MainThread;
 
@@ -19,7 +19,7 @@ import util.MainThread;
 public class StartupAd {
     public final ConsentHost host = new ConsentHost();
 
-    public static void load(Context context, String adUnitId, AdRequest request, LoadResultCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
         MobileAds.answer(callback, new StartupAd());
     }
 

@@ -1,13 +1,11 @@
 package tasks;
 
-import actions.ResumeAction;
-
 import com.zensarex.guatemalaquiz.QuizActivityMX;
 
 /**
  * Runs after the app-open ad, chosen by kind: 4 closes the QuizActivityMX it holds.
  */
-public final class ActionRunnable implements ResumeAction {
+public final class ActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
 

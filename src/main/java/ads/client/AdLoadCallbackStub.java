@@ -4,17 +4,17 @@ import android.os.Parcel;
 
 import internal.BinderStub;
 import internal.ParcelCodec;
-import loading.LoadResultCallback;
+import adload.LoadCallback;
 
 /**
  * Binder callback for a single load. Code 1 reports success with the object given at construction,
  * and code 2 carries an error parcel.
  */
 public final class AdLoadCallbackStub extends BinderStub implements LoadCallbackInterface {
-    public final LoadResultCallback callback;
+    public final LoadCallback callback;
     public final Object loadedObject;
 
-    public AdLoadCallbackStub(LoadResultCallback callback, Object loadedObject) {
+    public AdLoadCallbackStub(LoadCallback callback, Object loadedObject) {
         super("com.google.android.gms.ads.internal.client.IAdLoadCallback");
         this.callback = callback;
         this.loadedObject = loadedObject;
@@ -22,7 +22,7 @@ public final class AdLoadCallbackStub extends BinderStub implements LoadCallback
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply) {
-        LoadResultCallback callback = this.callback;
+        LoadCallback callback = this.callback;
         if (code != 1) {
             if (code != 2) {
                 return false;
@@ -30,14 +30,14 @@ public final class AdLoadCallbackStub extends BinderStub implements LoadCallback
             AdErrorParcel value = (AdErrorParcel) ParcelCodec.createParcelable(data, AdErrorParcel.CREATOR);
             ParcelCodec.enforceNoDataAvail(data);
             if (callback != null) {
-                callback.onFailedToLoad(value.toError());
+                callback.onAdFailedToLoad(value.toError());
             }
         } else if (callback != null) {
             // Success is reported only if both callback and loadedObject are non-null. Otherwise
             // the call is acknowledged silently.
             Object loaded = loadedObject;
             if (loaded != null) {
-                callback.onLoaded(loaded);
+                callback.onAdLoaded(loaded);
             }
         }
         reply.writeNoException();

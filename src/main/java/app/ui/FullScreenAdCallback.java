@@ -1,6 +1,6 @@
 package app.ui;
 
-import actions.ResumeAction;
+import tasks.ActionRunnable;
 import adcallbacks.FullScreenCallback;
 
 import com.zensarex.guatemalaquiz.MyApplication;
@@ -13,7 +13,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
    public final MyApplication app;
    public final Runnable onDismiss;
 
-   public FullScreenAdCallback(MyApplication app, ResumeAction onDismiss) {
+   public FullScreenAdCallback(MyApplication app, ActionRunnable onDismiss) {
       super(0);
       this.app = app;
       this.onDismiss = onDismiss;

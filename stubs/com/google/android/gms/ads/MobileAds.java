@@ -16,7 +16,7 @@ import app.ui.ConstantsHolder;
 
 import internal.ParcelCodec;
 
-import loading.LoadResultCallback;
+import adload.LoadCallback;
 
 import logging.AdLog;
 
@@ -52,7 +52,7 @@ public final class MobileAds {
     }
 
     // Answers a load through its callback stub: code 1 hands over the ad, code 2 the error.
-    public static void answer(LoadResultCallback callback, Object ad) {
+    public static void answer(LoadCallback callback, Object ad) {
         AdError error = takeLoadError();
         AdLoadCallbackStub stub = new AdLoadCallbackStub(callback, ad);
         MainThread.mainHandler.post(() -> send(stub, error == null ? 1 : 2,
