@@ -2,6 +2,8 @@ package internal;
 
 import android.os.IBinder;
 
+import ipc.BinderProxy;
+
 /**
  * Stand-in for the ads SDK's reward item proxy: reads a reward's type and amount over its binder.
  */

@@ -11,6 +11,8 @@ import com.google.android.gms.ads.MobileAds;
 
 import common.TaggedValue;
 
+import ipc.BinderStub;
+
 import adload.LoadCallback;
 
 /**

@@ -24,8 +24,6 @@ public class BinderProxy implements IInterface {
         return p;
     }
 
-    public Parcel obtainData() { return obtainParcel(); }
-
     public Parcel transactForResult(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
@@ -35,10 +33,6 @@ public class BinderProxy implements IInterface {
             data.recycle();
         }
         return reply;
-    }
-
-    public Parcel transactAndRead(Parcel data, int code) throws RemoteException {
-        return transactForResult(data, code);
     }
 
     public void transact(Parcel data, int code) {

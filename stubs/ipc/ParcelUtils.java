@@ -1,4 +1,4 @@
-// Stand-in for GMS's parcel helpers and SafeParcelWriter.
+// Stand-in for the ads SDK's parcel helpers: its ParcelUtils and SafeParcelWriter.
 package ipc;
 
 import android.os.BadParcelableException;
@@ -15,17 +15,11 @@ public class ParcelUtils {
         return p.readInt() == 0 ? null : c.createFromParcel(p);
     }
 
-    public static <T> T createParcelable(Parcel p, Parcelable.Creator<T> c) {
-        return readParcelable(p, c);
-    }
-
     public static void finishReading(Parcel p) {
         if (p.dataAvail() > 0) {
             throw new BadParcelableException("Parcel not fully read");
         }
     }
-
-    public static void enforceNoDataAvail(Parcel p) { finishReading(p); }
 
     public static void writeParcelable(Parcel p, Parcelable v) {
         p.writeInt(v == null ? 0 : 1);
@@ -38,8 +32,6 @@ public class ParcelUtils {
         p.writeStrongBinder(v == null ? null : v.asBinder());
     }
 
-    public static void writeInterface(Parcel p, IInterface v) { writeStrongInterface(p, v); }
-
     public static void writeHeader(Parcel p, int id, int size) { p.writeInt(size << 16 | id); }
 
     // Writes 0xFFFF0000 | id and a size for finishObject to fill in.
@@ -49,16 +41,12 @@ public class ParcelUtils {
         return p.dataPosition();
     }
 
-    public static int beginObjectHeader(Parcel p, int id) { return beginObject(p, id); }
-
     public static void finishObject(Parcel p, int start) {
         int end = p.dataPosition();
         p.setDataPosition(start - 4);
         p.writeInt(end - start);
         p.setDataPosition(end);
     }
-
-    public static void finishObjectHeader(Parcel p, int start) { finishObject(p, start); }
 
     public static void writeString(Parcel p, int id, String s) {
         if (s != null) {

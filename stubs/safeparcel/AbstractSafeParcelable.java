@@ -1,5 +1,7 @@
-// Stand-in for AbstractParcelable under this name.
+// Stand-in for GMS's AbstractSafeParcelable.
 package safeparcel;
 
-public abstract class AbstractSafeParcelable extends AbstractParcelable {
+public abstract class AbstractSafeParcelable implements android.os.Parcelable {
+    @Override
+    public int describeContents() { return 0; }
 }

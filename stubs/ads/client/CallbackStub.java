@@ -4,7 +4,7 @@ import adcallbacks.FullScreenCallback;
 
 import android.os.Parcel;
 
-import internal.BinderStub;
+import ipc.BinderStub;
 
 /**
  * Stand-in for the ads SDK's full-screen content callback binder: code 1 reports the ad shown, 2

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import ipc.ParcelUtils;
+
 public final class ActivityStateTask extends ActivityTask {
     private final ActivityLifecycleForwarder owner;
     private final Activity activity;
@@ -34,15 +36,15 @@ public final class ActivityStateTask extends ActivityTask {
         common.Checks.checkNotNull(provider);
         ServiceProxy proxy = (ServiceProxy) provider;
         Parcel p = proxy.obtainParcel();
-        ParcelWriter.writeInterface(p, new wrap.WrappedObject(activity));
+        ParcelUtils.writeStrongInterface(p, new wrapper.ObjectWrapper(activity));
         if (future == null) {
-            ParcelWriter.writeParcelable(p, bundle);
+            ParcelUtils.writeParcelable(p, bundle);
             p.writeLong(timestamp);
             proxy.transact(p, 27);
         } else {
             p.writeLong(timestamp);
             Parcel reply = proxy.transactForResult(p, 31);
-            future.put(ParcelWriter.readParcelable(reply, Bundle.CREATOR));
+            future.put(ParcelUtils.readParcelable(reply, Bundle.CREATOR));
             reply.recycle();
         }
     }

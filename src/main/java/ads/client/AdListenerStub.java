@@ -3,8 +3,8 @@ package ads.client;
 import android.os.Parcel;
 
 import ads.AdEventListener;
-import internal.BinderStub;
-import internal.ParcelCodec;
+import ipc.BinderStub;
+import ipc.ParcelUtils;
 
 /**
  * Receives ad events over binder and forwards them to listener. If listener is null, events are
@@ -36,7 +36,7 @@ public final class AdListenerStub extends BinderStub implements OperationCallbac
                     // Code 2 carries one int, which is read and discarded so the parcel is fully
                     // consumed.
                     data.readInt();
-                    ParcelCodec.enforceNoDataAvail(data);
+                    ParcelUtils.finishReading(data);
                     break;
                 }
             // Codes 3 and 9 are accepted without any action.
@@ -66,8 +66,8 @@ public final class AdListenerStub extends BinderStub implements OperationCallbac
             case 8:
                 // The error parcel is read before the null check, so the data is consumed even
                 // when there is no listener.
-                AdErrorParcel value = (AdErrorParcel) ParcelCodec.createParcelable(data, AdErrorParcel.CREATOR);
-                ParcelCodec.enforceNoDataAvail(data);
+                AdErrorParcel value = (AdErrorParcel) ParcelUtils.readParcelable(data, AdErrorParcel.CREATOR);
+                ParcelUtils.finishReading(data);
                 if (listener != null) {
                     listener.onAdFailedToLoad(value.toError());
                 }

@@ -2,8 +2,8 @@ package ads.client;
 
 import android.os.Parcel;
 
-import internal.BinderStub;
-import internal.ParcelCodec;
+import ipc.BinderStub;
+import ipc.ParcelUtils;
 import adload.LoadCallback;
 
 /**
@@ -27,8 +27,8 @@ public final class AdLoadCallbackStub extends BinderStub implements LoadCallback
             if (code != 2) {
                 return false;
             }
-            AdErrorParcel value = (AdErrorParcel) ParcelCodec.createParcelable(data, AdErrorParcel.CREATOR);
-            ParcelCodec.enforceNoDataAvail(data);
+            AdErrorParcel value = (AdErrorParcel) ParcelUtils.readParcelable(data, AdErrorParcel.CREATOR);
+            ParcelUtils.finishReading(data);
             if (callback != null) {
                 callback.onAdFailedToLoad(value.toError());
             }

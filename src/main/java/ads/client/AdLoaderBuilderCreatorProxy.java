@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.IBinder;
 
-import internal.BinderProxy;
+import ipc.BinderProxy;
 
 /**
  * Client proxy. The descriptor string must match the remote interface name exactly, or calls are

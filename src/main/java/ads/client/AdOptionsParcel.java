@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ads.AdOptions;
-import parcelutil.ParcelWriter;
-import safeparcel.AbstractParcelable;
+import ipc.ParcelUtils;
+import safeparcel.AbstractSafeParcelable;
 
 /**
  * Carries three boolean ad options across a binder call. The order on the wire follows
  * writeToParcel, not the order the fields are declared in.
  */
-public final class AdOptionsParcel extends AbstractParcelable {
+public final class AdOptionsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdOptionsParcel> CREATOR = new ParcelCreator(6);
     public final boolean flagFirst;
     public final boolean flagSecond;
@@ -30,15 +30,15 @@ public final class AdOptionsParcel extends AbstractParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned here must be passed to finishObject after the last field.
-        int headerStart = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 2, 4);
+        int headerStart = ParcelUtils.beginObject(parcel, 20293);
+        ParcelUtils.writeHeader(parcel, 2, 4);
         // Each boolean is written as the int 1 or 0 after its field header, under field ids 2, 3
         // and 4.
         parcel.writeInt(flagFirst ? 1 : 0);
-        ParcelWriter.writeHeader(parcel, 3, 4);
+        ParcelUtils.writeHeader(parcel, 3, 4);
         parcel.writeInt(flagSecond ? 1 : 0);
-        ParcelWriter.writeHeader(parcel, 4, 4);
+        ParcelUtils.writeHeader(parcel, 4, 4);
         parcel.writeInt(flagThird ? 1 : 0);
-        ParcelWriter.finishObject(parcel, headerStart);
+        ParcelUtils.finishObject(parcel, headerStart);
     }
 }

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 import safeparcel.AbstractSafeParcelable;
-import serialization.SafeParcelWriter;
+import ipc.ParcelUtils;
 
 public final class VersionInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionInfo> CREATOR = new ParcelCreator(4);
@@ -20,12 +20,12 @@ public final class VersionInfo extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field 1 is the major version and field 2 the minor. Each has a header of size 4 for one
-        // int, and finishObjectHeader must come last.
-        int headerStart = SafeParcelWriter.beginObjectHeader(parcel, 20293);
-        SafeParcelWriter.writeHeader(parcel, 1, 4);
+        // int, and finishObject must come last.
+        int headerStart = ParcelUtils.beginObject(parcel, 20293);
+        ParcelUtils.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.majorVersion);
-        SafeParcelWriter.writeHeader(parcel, 2, 4);
+        ParcelUtils.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.minorVersion);
-        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
+        ParcelUtils.finishObject(parcel, headerStart);
     }
 }

@@ -6,7 +6,9 @@ import android.os.RemoteException;
 
 import common.Checks;
 
-import wrap.WrappedObject;
+import ipc.ParcelUtils;
+
+import wrapper.ObjectWrapper;
 
 /**
  * Forwards one activity lifecycle event to the remote service; {@code kind} selects the event.
@@ -60,44 +62,44 @@ public final class ActivityEventTask extends ActivityTask {
         // checkNotNull stops the task before anything is sent.
         ScarProvider provider = this.owner.dispatcher.provider;
         Checks.checkNotNull(provider);
-        WrappedObject activity = new WrappedObject(this.activity);
+        ObjectWrapper activity = new ObjectWrapper(this.activity);
         long timestamp = this.timestamp;
         ServiceProxy callback = (ServiceProxy) provider;
         Parcel parcel = callback.obtainParcel();
-        ParcelWriter.writeInterface(parcel, activity);
+        ParcelUtils.writeStrongInterface(parcel, activity);
         parcel.writeLong(timestamp);
         callback.transact(parcel, 25);
         break;
       case 1:
         ScarProvider provider2 = this.owner.dispatcher.provider;
         Checks.checkNotNull(provider2);
-        WrappedObject activity2 = new WrappedObject(this.activity);
+        ObjectWrapper activity2 = new ObjectWrapper(this.activity);
         long timestamp2 = this.timestamp;
         ServiceProxy callback2 = (ServiceProxy) provider2;
         Parcel parcel2 = callback2.obtainParcel();
-        ParcelWriter.writeInterface(parcel2, activity2);
+        ParcelUtils.writeStrongInterface(parcel2, activity2);
         parcel2.writeLong(timestamp2);
         callback2.transact(parcel2, 30);
         break;
       case 2:
         ScarProvider provider3 = this.owner.dispatcher.provider;
         Checks.checkNotNull(provider3);
-        WrappedObject activity3 = new WrappedObject(this.activity);
+        ObjectWrapper activity3 = new ObjectWrapper(this.activity);
         long timestamp3 = this.timestamp;
         ServiceProxy callback3 = (ServiceProxy) provider3;
         Parcel parcel3 = callback3.obtainParcel();
-        ParcelWriter.writeInterface(parcel3, activity3);
+        ParcelUtils.writeStrongInterface(parcel3, activity3);
         parcel3.writeLong(timestamp3);
         callback3.transact(parcel3, 29);
         break;
       case 3:
         ScarProvider provider4 = this.owner.dispatcher.provider;
         Checks.checkNotNull(provider4);
-        WrappedObject activity4 = new WrappedObject(this.activity);
+        ObjectWrapper activity4 = new ObjectWrapper(this.activity);
         long timestamp4 = this.timestamp;
         ServiceProxy callback4 = (ServiceProxy) provider4;
         Parcel parcel4 = callback4.obtainParcel();
-        ParcelWriter.writeInterface(parcel4, activity4);
+        ParcelUtils.writeStrongInterface(parcel4, activity4);
         parcel4.writeLong(timestamp4);
         callback4.transact(parcel4, 26);
         break;
@@ -105,11 +107,11 @@ public final class ActivityEventTask extends ActivityTask {
       default:
         ScarProvider provider5 = this.owner.dispatcher.provider;
         Checks.checkNotNull(provider5);
-        WrappedObject activity5 = new WrappedObject(this.activity);
+        ObjectWrapper activity5 = new ObjectWrapper(this.activity);
         long timestamp5 = this.timestamp;
         ServiceProxy callback5 = (ServiceProxy) provider5;
         Parcel parcel5 = callback5.obtainParcel();
-        ParcelWriter.writeInterface(parcel5, activity5);
+        ParcelUtils.writeStrongInterface(parcel5, activity5);
         parcel5.writeLong(timestamp5);
         callback5.transact(parcel5, 28);
         break;

@@ -10,7 +10,7 @@ import com.zensarex.guatemalaquiz.MainActivity;
 import ads.AdRequest;
 import ads.RewardEarnedListener;
 import common.TaggedValue;
-import internal.BinderProxy;
+import ipc.BinderProxy;
 import internal.RewardItemProxy;
 import internal.RewardedAdHandle;
 import logging.AdLog;
@@ -32,7 +32,7 @@ public final class RewardListener implements RewardEarnedListener {
             try {
                 // The amount and type are fetched and discarded. The grant is a fixed 100 coins
                 // whatever the reward item reports.
-                Parcel parcel = rewardItem.transactAndRead(rewardItem.obtainData(), 2);
+                Parcel parcel = rewardItem.transactForResult(rewardItem.obtainParcel(), 2);
                 parcel.readInt();
                 parcel.recycle();
             } catch (RemoteException exception) {
@@ -41,7 +41,7 @@ public final class RewardListener implements RewardEarnedListener {
         }
         if (rewardItem != null) {
             try {
-                Parcel parcel = rewardItem.transactAndRead(rewardItem.obtainData(), 1);
+                Parcel parcel = rewardItem.transactForResult(rewardItem.obtainParcel(), 1);
                 parcel.readString();
                 parcel.recycle();
             } catch (RemoteException exception) {

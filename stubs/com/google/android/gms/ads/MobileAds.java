@@ -14,7 +14,7 @@ import android.os.RemoteException;
 
 import app.ui.ConstantsHolder;
 
-import internal.ParcelCodec;
+import ipc.ParcelUtils;
 
 import adload.LoadCallback;
 
@@ -65,7 +65,7 @@ public final class MobileAds {
         try {
             data.writeInterfaceToken(binder.getInterfaceDescriptor());
             if (error != null) {
-                ParcelCodec.writeParcelable(data, error);
+                ParcelUtils.writeParcelable(data, error);
             }
             binder.transact(code, data, reply, 0);
         } catch (RemoteException e) {
