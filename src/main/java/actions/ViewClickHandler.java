@@ -2,6 +2,7 @@ package actions;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 
 import app.ui.DialogButtonListener;
@@ -30,8 +31,8 @@ public class ViewClickHandler implements View.OnClickListener {
                 {
                     MainActivity activity = (MainActivity) target;
                     Dialog coinDialog = new Dialog(activity);
-                    // requestWindowFeature must come before setContentView. 1 is FEATURE_NO_TITLE.
-                    coinDialog.requestWindowFeature(1);
+                    // requestWindowFeature must come before setContentView.
+                    coinDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     coinDialog.setContentView(R.layout.coinlow_layout);
                     // The low-coin line belongs to the quiz's hints, so it is removed here.
                     coinDialog.findViewById(R.id.no_ad_available_text).setVisibility(View.GONE);

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.widget.Button;
 
 import com.zensarex.guatemalaquiz.QuizActivityMX;
+import com.zensarex.guatemalaquiz.R;
 
 /**
  * Runs one of several unrelated actions, chosen by type. Each case casts payload and target to its
@@ -35,17 +36,17 @@ public final class DispatchRunnable implements Runnable {
                 QuizActivityMX quizActivityMX = (QuizActivityMX)this.payload;
                 if (button.getText().equals(quizActivityMX.currentQuestion.answer)) {
                     // Right answer: highlight it and add 20 coins.
-                    if (button.getId() == 2131230827) {
-                        button.setBackgroundResource(2131165536);
-                    } else if (button.getId() == 2131230828) {
-                        button.setBackgroundResource(2131165537);
-                    } else if (button.getId() == 2131230829) {
-                        button.setBackgroundResource(2131165538);
-                    } else if (button.getId() == 2131230830) {
-                        button.setBackgroundResource(2131165539);
+                    if (button.getId() == R.id.option_one_id_mx) {
+                        button.setBackgroundResource(R.drawable.option_one_right);
+                    } else if (button.getId() == R.id.option_two_id_mx) {
+                        button.setBackgroundResource(R.drawable.option_two_right);
+                    } else if (button.getId() == R.id.option_three_id_mx) {
+                        button.setBackgroundResource(R.drawable.option_three_right);
+                    } else if (button.getId() == R.id.option_four_id_mx) {
+                        button.setBackgroundResource(R.drawable.option_four_right);
                     }
                     button.startAnimation(quizActivityMX.wrongAnimation);
-                    quizActivityMX.interstitialLoader.playSound(2131689474);
+                    quizActivityMX.interstitialLoader.playSound(R.raw.right_sound);
                     CoinPrefsStore coinStore = quizActivityMX.coinStore;
                     // A missing balance counts as 300, so a first right answer stores 320. apply()
                     // writes asynchronously.
@@ -57,20 +58,20 @@ public final class DispatchRunnable implements Runnable {
                     // The next step runs 3000 ms later on pendingHandler.
                     quizActivityMX.pendingHandler.postDelayed((Runnable)new DispatchTask(6, this), 3000L);
                 } else {
-                    if (button.getId() == 2131230827) {
-                        button.setBackgroundResource(2131165541);
-                    } else if (button.getId() != 2131230828) {
-                        if (button.getId() == 2131230829) {
-                            button.setBackgroundResource(2131165543);
+                    if (button.getId() == R.id.option_one_id_mx) {
+                        button.setBackgroundResource(R.drawable.option_one_wrong);
+                    } else if (button.getId() != R.id.option_two_id_mx) {
+                        if (button.getId() == R.id.option_three_id_mx) {
+                            button.setBackgroundResource(R.drawable.option_three_wrong);
                         } else {
-                            if (button.getId() == 2131230830)
-                                button.setBackgroundResource(2131165544);
+                            if (button.getId() == R.id.option_four_id_mx)
+                                button.setBackgroundResource(R.drawable.option_four_wrong);
                         }
                     } else {
-                        button.setBackgroundResource(2131165542);
+                        button.setBackgroundResource(R.drawable.option_two_wrong);
                     }
                     button.startAnimation(quizActivityMX.correctAnimation);
-                    quizActivityMX.interstitialLoader.playSound(2131689475);
+                    quizActivityMX.interstitialLoader.playSound(R.raw.wrong_sound);
                     quizActivityMX.pendingHandler.postDelayed((Runnable)new QuizRunnable(quizActivityMX, 0), 2000L);
                     quizActivityMX.pendingHandler.postDelayed((Runnable)new QuizRunnable(quizActivityMX, 1), 3000L);
                 }

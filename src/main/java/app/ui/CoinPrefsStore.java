@@ -9,7 +9,7 @@ public final class CoinPrefsStore implements ValueSupplier {
     public final SharedPreferences prefs;
 
     public CoinPrefsStore(Context context) {
-        prefs = context.getSharedPreferences("coin_prefs", 0);
+        prefs = context.getSharedPreferences("coin_prefs", Context.MODE_PRIVATE);
         // A new install starts with 300 coins. An existing balance is never overwritten.
         if (!prefs.contains("coin_balance")) {
             SharedPreferences.Editor editor = prefs.edit();

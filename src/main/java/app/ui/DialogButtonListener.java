@@ -38,8 +38,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                         // screen, and TaggedValue with tag 4 for the quiz.
                         adLoader.show(mainActivity, new RewardListener(mainActivity));
                     } else {
-                        // Duration 0 is the short toast length.
-                        Toast.makeText(mainActivity, "Ad not loaded", 0).show();
+                        Toast.makeText(mainActivity, "Ad not loaded", Toast.LENGTH_SHORT).show();
                     }
                     // The dialog closes whether or not an ad was available.
                     dialog.dismiss();
@@ -52,7 +51,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                     if (adManager != null) {
                         adManager.show(quizActivity, new TaggedValue(4, quizActivity));
                     } else {
-                        Toast.makeText(quizActivity, "Ad not loaded", 0).show();
+                        Toast.makeText(quizActivity, "Ad not loaded", Toast.LENGTH_SHORT).show();
                     }
                     dialog.dismiss();
                     return;

@@ -20,8 +20,7 @@ public final class ErrorWebViewClient extends WebViewClient {
 
    @Override
    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-      // 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(this.activity, description, 0).show();
+      Toast.makeText(this.activity, description, Toast.LENGTH_SHORT).show();
    }
 
    @Override

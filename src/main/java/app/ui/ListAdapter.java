@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zensarex.guatemalaquiz.R;
+
 import java.util.List;
 
 /**
@@ -50,7 +52,7 @@ public final class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // "states" and "food" each get their own icon, and every other category gets
                     // the third one. A null category throws here.
                     boolean isStates = category.equals("states");
-                    holder.iconView.setImageResource(isStates ? 2131165406 : category.equals("food") ? 2131165399 : 2131165402);
+                    holder.iconView.setImageResource(isStates ? R.drawable.level_states : category.equals("food") ? R.drawable.level_food : R.drawable.level_soccer);
                     // A new listener is attached on every bind, replacing the one left on the
                     // recycled view.
                     LevelClickListener listener = new LevelClickListener(this, 0, level);
@@ -73,19 +75,19 @@ public final class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         switch (kind) {
             case 0:
                 {
-                    View view = LayoutInflater.from(parent.getContext()).inflate(2131427389, parent, false);
+                    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.level_item, parent, false);
                     LevelViewHolder holder = new LevelViewHolder(view);
-                    holder.titleText = (TextView) view.findViewById(2131230984);
-                    holder.iconView = (ImageView) view.findViewById(2131230983);
+                    holder.titleText = (TextView) view.findViewById(R.id.level_title);
+                    holder.iconView = (ImageView) view.findViewById(R.id.level_icon);
                     return holder;
                 }
             default:
                 {
-                    View view = LayoutInflater.from(parent.getContext()).inflate(2131427409, parent, false);
+                    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_item, parent, false);
                     RewardListener listener = (RewardListener) owner;
                     IconViewHolder holder = new IconViewHolder(view);
-                    holder.label = (TextView) view.findViewById(2131231024);
-                    holder.icon = (ImageView) view.findViewById(2131231023);
+                    holder.label = (TextView) view.findViewById(R.id.category_name);
+                    holder.icon = (ImageView) view.findViewById(R.id.category_icon);
                     // This listener is set once per created holder and resolves the position at
                     // click time, so it stays correct after items move.
                     view.setOnClickListener(new LevelClickListener(holder, 1, listener));

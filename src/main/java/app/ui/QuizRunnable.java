@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -37,19 +38,19 @@ public final class QuizRunnable implements Runnable {
             if (question.option1.equals(question.answer)) {
                view = activity.optionOne;
                // Each option view gets its own background resource.
-               background = 2131165536;
+               background = R.drawable.option_one_right;
                view.setBackgroundResource(background);
             } else if (activity.currentQuestion.option2.equals(activity.currentQuestion.answer)) {
                view = activity.optionTwo;
-               background = 2131165537;
+               background = R.drawable.option_two_right;
                view.setBackgroundResource(background);
             } else if (activity.currentQuestion.option3.equals(activity.currentQuestion.answer)) {
                view = activity.optionThree;
-               background = 2131165538;
+               background = R.drawable.option_three_right;
                view.setBackgroundResource(background);
             } else {
                view = activity.optionFour;
-               background = 2131165539;
+               background = R.drawable.option_four_right;
                view.setBackgroundResource(background);
             }
             return;
@@ -59,7 +60,6 @@ public final class QuizRunnable implements Runnable {
             DialogHolder dialogHolder = activity2.audienceRewardHelper;
             String answer = activity2.placeholder;
             dialogHolder.getClass();
-            int i = 0;
             BaseActivity host = dialogHolder.activity;
             // A new dialog is built on every run and replaces any earlier one stored in the
             // holder.
@@ -80,8 +80,8 @@ public final class QuizRunnable implements Runnable {
             // The dialog can only be closed through its button.
             dialogHolder.dialog.setCancelable(false);
             dialogHolder.dialog.setCanceledOnTouchOutside(false);
-            // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-            dialogHolder.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(i));
+            // The window is transparent, so only the layout's own background shows.
+            dialogHolder.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       }
    }
 }

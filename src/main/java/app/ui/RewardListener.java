@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import android.widget.Toast;
 
 import com.zensarex.guatemalaquiz.MainActivity;
+import com.zensarex.guatemalaquiz.R;
 
 import ads.AdRequest;
 import ads.RewardEarnedListener;
@@ -49,7 +50,7 @@ public final class RewardListener implements RewardEarnedListener {
             }
         }
         MainActivity activity = this.activity;
-        Toast.makeText(activity, "You earned 100 coins!", 0).show();
+        Toast.makeText(activity, "You earned 100 coins!", Toast.LENGTH_SHORT).show();
         CoinPrefsStore coins = activity.coins;
         // Adds 100 to the stored balance, which defaults to 300 if absent, so 300 becomes 400.
         int balance = coins.prefs.getInt("coin_balance", 300) + 100;
@@ -62,6 +63,6 @@ public final class RewardListener implements RewardEarnedListener {
         TaggedValue builder = new TaggedValue(2);
         AdRequest request = new AdRequest(builder);
         // Loading the next ad starts right after the reward is granted.
-        RewardedAdHandle.load(activity, activity.getString(2131755037), request, new AdLoadCallback(activity, 0));
+        RewardedAdHandle.load(activity, activity.getString(R.string.admob_native_id), request, new AdLoadCallback(activity, 0));
     }
 }

@@ -211,7 +211,7 @@ public class MainActivity extends BaseActivity {
 
         MobileAds.b(requestConfiguration);
         FrameLayout adContainer = this.findViewById(R.id.adBannerContainer3);
-        ImageView actionImage = this.findViewById(2131230831);
+        ImageView actionImage = this.findViewById(R.id.imgInfo);
         actionImage.setOnClickListener(new ActionClickListener(this, 3));
 
         TaggedValue requestBuilder = new TaggedValue(2);

@@ -43,6 +43,7 @@ import tasks.ActionRunnable;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -52,6 +53,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -277,10 +279,10 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
      * put there.
      */
     public final void showQuestion() {
-        this.optionOne.setBackgroundResource(2131165344);
-        this.optionTwo.setBackgroundResource(2131165345);
-        this.optionThree.setBackgroundResource(2131165346);
-        this.optionFour.setBackgroundResource(2131165347);
+        this.optionOne.setBackgroundResource(R.drawable.option_one_bg);
+        this.optionTwo.setBackgroundResource(R.drawable.option_two_bg);
+        this.optionThree.setBackgroundResource(R.drawable.option_three_bg);
+        this.optionFour.setBackgroundResource(R.drawable.option_four_bg);
 
         this.questionText.setText(this.currentQuestion.question);
         this.optionOne.setText(this.currentQuestion.option1);
@@ -363,8 +365,7 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
             // Skipping moves on without checking an answer. It is then disabled for the rest of
             // the game.
             this.nextQuestion();
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "Skippable is Used", 0).show();
+            Toast.makeText(this, "Skippable is Used", Toast.LENGTH_SHORT).show();
             this.skipIcon.setClickable(false);
             this.skipIcon.setImageResource(R.drawable.skip_anj);
         }
@@ -495,11 +496,11 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
                 this.audienceDialog.show();
                 this.audienceDialog.setCancelable(false);
                 this.audienceDialog.setCanceledOnTouchOutside(false);
-                this.audienceDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.audienceDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Each lifeline can be used once per activity. nextQuestion never makes these
                 // icons clickable again.
                 this.audienceIcon.setClickable(false);
-                this.audienceIcon.setImageResource(2131165531);
+                this.audienceIcon.setImageResource(R.drawable.audience_used);
             } else if(hintType.equals("phone")) {
                 String correctAnswer = this.currentQuestion.answer;
                 this.phoneDialog.setContentView(R.layout.phone_dialog_layout);
@@ -511,18 +512,18 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
                 number = random.nextInt(4);
                 switch(number) {
                     case 0:
-                        answerPhone = this.getString(2131755077);
+                        answerPhone = this.getString(R.string.phone_unsure);
                         break;
                     case 1:
-                        formattedAudience1 = this.getString(2131755078);
+                        formattedAudience1 = this.getString(R.string.phone_think);
                         answerPhone = formattedAudience1 + correctAnswer;
                         break;
                     case 2:
-                        formattedAudience2 = this.getString(2131755076);
+                        formattedAudience2 = this.getString(R.string.phone_sure);
                         answerPhone = formattedAudience2 + correctAnswer;
                         break;
                     case 3:
-                        formattedAudience3 = this.getString(2131755080);
+                        formattedAudience3 = this.getString(R.string.phone_guess);
                         answerPhone = formattedAudience3 + correctAnswer;
                         break;
                     default:
@@ -534,40 +535,40 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
                 this.phoneDialog.show();
                 this.phoneDialog.setCancelable(false);
                 this.phoneDialog.setCanceledOnTouchOutside(false);
-                this.phoneDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.phoneDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 this.phoneIcon.setClickable(false);
-                this.phoneIcon.setImageResource(2131165534);
+                this.phoneIcon.setImageResource(R.drawable.phone_used);
             } else if(hintType.equals("fifty")) {
                 // Checks run from option four down to option one. Each hides two wrong options
-                // with INVISIBLE (4), which keeps their layout space, and leaves one wrong option
+                // with INVISIBLE, which keeps their layout space, and leaves one wrong option
                 // beside the correct one. For example, if option one is correct, options two and
                 // three are hidden and four stays.
                 if(this.currentQuestion.answer.contentEquals(this.optionFour.getText())) {
-                    this.optionOne.setVisibility(4);
-                    this.optionTwo.setVisibility(4);
-                    this.optionThree.setVisibility(0);
+                    this.optionOne.setVisibility(View.INVISIBLE);
+                    this.optionTwo.setVisibility(View.INVISIBLE);
+                    this.optionThree.setVisibility(View.VISIBLE);
                 }
 
                 if(this.currentQuestion.answer.contentEquals(this.optionThree.getText())) {
-                    this.optionOne.setVisibility(4);
-                    this.optionFour.setVisibility(4);
-                    this.optionTwo.setVisibility(0);
+                    this.optionOne.setVisibility(View.INVISIBLE);
+                    this.optionFour.setVisibility(View.INVISIBLE);
+                    this.optionTwo.setVisibility(View.VISIBLE);
                 }
 
                 if(this.currentQuestion.answer.contentEquals(this.optionTwo.getText())) {
-                    this.optionThree.setVisibility(4);
-                    this.optionFour.setVisibility(4);
-                    this.optionOne.setVisibility(0);
+                    this.optionThree.setVisibility(View.INVISIBLE);
+                    this.optionFour.setVisibility(View.INVISIBLE);
+                    this.optionOne.setVisibility(View.VISIBLE);
                 }
 
                 if(this.currentQuestion.answer.contentEquals(this.optionOne.getText())) {
-                    this.optionThree.setVisibility(4);
-                    this.optionTwo.setVisibility(4);
-                    this.optionFour.setVisibility(0);
+                    this.optionThree.setVisibility(View.INVISIBLE);
+                    this.optionTwo.setVisibility(View.INVISIBLE);
+                    this.optionFour.setVisibility(View.VISIBLE);
                 }
 
                 this.fiftyIcon.setClickable(false);
-                this.fiftyIcon.setImageResource(2131165532);
+                this.fiftyIcon.setImageResource(R.drawable.fifty_used);
             }
 
             // A used hint costs 75 coins.
@@ -585,17 +586,17 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
             this.updateCoinCount();
         } else {
             // Shown when coins are short, or for "nohint". With "nohint" the extra text is removed
-            // with GONE (8) instead of shown.
+            // with GONE instead of shown.
             Dialog coinDialog = new Dialog(this);
-            coinDialog.getWindow().setBackgroundDrawableResource(17170445);
+            coinDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             // requestWindowFeature must be called before setContentView, or the platform throws.
-            coinDialog.requestWindowFeature(1);
+            coinDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             coinDialog.setContentView(R.layout.coinlow_layout);
             TextView no_adText = (TextView)coinDialog.findViewById(R.id.no_ad_available_text);
             if(!hintType.equals("nohint")) {
-                no_adText.setVisibility(0);
+                no_adText.setVisibility(View.VISIBLE);
             } else {
-                no_adText.setVisibility(8);
+                no_adText.setVisibility(View.GONE);
             }
 
             Button okButton = (Button)coinDialog.findViewById(R.id.coin_ok_id);
@@ -621,10 +622,10 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
         this.optionTwo.setEnabled(true);
         this.optionThree.setEnabled(true);
         this.optionFour.setEnabled(true);
-        this.optionOne.setVisibility(0);
-        this.optionTwo.setVisibility(0);
-        this.optionThree.setVisibility(0);
-        this.optionFour.setVisibility(0);
+        this.optionOne.setVisibility(View.VISIBLE);
+        this.optionTwo.setVisibility(View.VISIBLE);
+        this.optionThree.setVisibility(View.VISIBLE);
+        this.optionFour.setVisibility(View.VISIBLE);
         this.showQuestion();
     }
 

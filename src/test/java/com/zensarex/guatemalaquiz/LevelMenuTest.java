@@ -43,7 +43,7 @@ public class LevelMenuTest {
 
     @Test
     public void eachLevelTypeShowsItsHeaderAndItsRows() {
-        int[][] expected = {{R.drawable.majestic_europe, 20, 2131165406}, {R.drawable.food, 10, 2131165399}, {R.drawable.soccer_field, 18, 2131165402}};
+        int[][] expected = {{R.drawable.majestic_europe, 20, R.drawable.level_states}, {R.drawable.food, 10, R.drawable.level_food}, {R.drawable.soccer_field, 18, R.drawable.level_soccer}};
         for (int type = 0; type < 3; type++) {
             MenuLevelActivity activity = menu(type).get();
             assertEquals(expected[type][0], drawableOf(activity.headerImage));

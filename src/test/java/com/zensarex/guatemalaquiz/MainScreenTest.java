@@ -98,7 +98,7 @@ public class MainScreenTest {
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.zensarex.guatemalaquiz"));
-        main.findViewById(2131230831).performClick();
+        main.findViewById(R.id.imgInfo).performClick();
         AlertDialog info = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Información Importante", shadowOf(info).getTitle().toString());
         info.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

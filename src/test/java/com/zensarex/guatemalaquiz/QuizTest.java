@@ -62,6 +62,11 @@ public class QuizTest {
         return new Button[] {quiz.optionOne, quiz.optionTwo, quiz.optionThree, quiz.optionFour};
     }
 
+    static final int[] RIGHT = {R.drawable.option_one_right, R.drawable.option_two_right,
+            R.drawable.option_three_right, R.drawable.option_four_right};
+    static final int[] WRONG = {R.drawable.option_one_wrong, R.drawable.option_two_wrong,
+            R.drawable.option_three_wrong, R.drawable.option_four_wrong};
+
     int rightIndex() {
         for (int i = 0; i < 4; i++) {
             if (quiz.currentQuestion.answer.contentEquals(options()[i].getText())) {
@@ -98,7 +103,7 @@ public class QuizTest {
         assertFalse(quiz.optionFour.isEnabled());
         assertTrue(options()[right].getBackground() instanceof AnimationDrawable);
         after(5);
-        assertEquals(2131165536 + right, background(options()[right]));
+        assertEquals(RIGHT[right], background(options()[right]));
         assertEquals(1, sounds);
         assertEquals(320, coins());
         assertEquals("320", quiz.coinBalanceButton.getText().toString());
@@ -113,11 +118,11 @@ public class QuizTest {
         int wrong = (right + 2) % 4;
         options()[wrong].performClick();
         after(5);
-        assertEquals(2131165541 + wrong, background(options()[wrong]));
+        assertEquals(WRONG[wrong], background(options()[wrong]));
         assertEquals(1, sounds);
         assertEquals(300, coins());
         after(2);
-        assertEquals(2131165536 + right, background(options()[right]));
+        assertEquals(RIGHT[right], background(options()[right]));
         after(1);
         Dialog end = ShadowDialog.getLatestDialog();
         assertNotNull(end.findViewById(R.id.txt_ans_ques));
@@ -138,7 +143,7 @@ public class QuizTest {
             quiz.showQuestion();
             options()[i].performClick();
             after(5);
-            assertEquals(2131165541 + i, background(options()[i]));
+            assertEquals(WRONG[i], background(options()[i]));
             after(3);
             ShadowDialog.getLatestDialog().dismiss();
             for (Button option : options()) {
@@ -200,7 +205,7 @@ public class QuizTest {
         assertEquals(most, Integer.parseInt(((TextView) quiz.audienceDialog.findViewById(ids[right])).getText().toString()));
         assertEquals(225, coins());
         assertFalse(quiz.audienceIcon.isClickable());
-        assertEquals(2131165531, shadowOf(quiz.audienceIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.audience_used, shadowOf(quiz.audienceIcon.getDrawable()).getCreatedFromResId());
         quiz.audienceCloseButton.performClick();
         assertFalse(quiz.audienceDialog.isShowing());
     }
@@ -210,7 +215,7 @@ public class QuizTest {
         String answer = quiz.currentQuestion.answer;
         quiz.phoneIcon.performClick();
         String line = ((TextView) quiz.phoneDialog.findViewById(R.id.phone_text)).getText().toString();
-        assertTrue(line, line.endsWith(answer) || line.equals(quiz.getString(2131755077)));
+        assertTrue(line, line.endsWith(answer) || line.equals(quiz.getString(R.string.phone_unsure)));
         assertFalse(quiz.phoneIcon.isClickable());
         quiz.phoneCloseButton.performClick();
 
