@@ -1,8 +1,6 @@
 package app.compat;
 
-import J.k_2;
-import J.l_2;
-import J.m_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -18,11 +16,12 @@ public class AccessibilityHelper {
         switch (mode) {
             case 1: {
                 Object nodeProvider;
-                // Mode 1 picks m_2 on API 26 and above, and l_2 below.
+                // Mode 1 picks NodeProviderBridgeApi26 on API 26 and above, and NodeProviderBridge
+                // below.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    nodeProvider = new m_2(this);
+                    nodeProvider = new NodeProviderBridgeApi26(this);
                 } else {
-                    nodeProvider = new l_2(this);
+                    nodeProvider = new NodeProviderBridge(this);
                 }
                 provider = nodeProvider;
                 return;
@@ -42,11 +41,11 @@ public class AccessibilityHelper {
     /**
      * Returns null for every id, so this class exposes no virtual nodes.
      */
-    public k_2 createAccessibilityNodeInfo(int id) {
+    public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int id) {
         return null;
     }
 
-    public k_2 createFocusNodeInfo(int focusType) {
+    public AccessibilityNodeInfoCompat createFocusNodeInfo(int focusType) {
         return null;
     }
 

@@ -8,10 +8,10 @@ public abstract class MainHandler {
     public static final int FLAGS_ASSERTION;
 
     static {
-        // Runs once, on first use of the class. It touches g1.a_2.a and builds a main-looper
+        // Runs once, on first use of the class. It touches Interpolators.LINEAR and builds a main-looper
         // Handler that is not kept.
         FLAGS_ASSERTION = 0;
-        LinearInterpolator interpolator = g1.a_2.a;
+        LinearInterpolator interpolator = Interpolators.LINEAR;
         new Handler(Looper.getMainLooper(), new MessageCallback());
     }
 }

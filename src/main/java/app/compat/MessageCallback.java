@@ -9,10 +9,10 @@ public final class MessageCallback implements Handler.Callback {
         int i = msg.what;
         // Codes 0 and 1 always end in a NullPointerException.
         if (i == 0) {
-            androidx.activity.result.b.i(msg.obj);
+            java.util.Objects.requireNonNull(msg.obj);
             throw null;
         } else if (i == 1) {
-            androidx.activity.result.b.i(msg.obj);
+            java.util.Objects.requireNonNull(msg.obj);
             throw null;
         }
         // Other codes return false, so the Handler's own handleMessage runs.

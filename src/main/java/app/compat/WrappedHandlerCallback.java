@@ -15,7 +15,7 @@ public final class WrappedHandlerCallback implements Handler.Callback {
         // Message 0 always ends in a NullPointerException, thrown while holding the lock on the
         // helper's provider.
         if (msg.what == 0) {
-            androidx.activity.result.b.i(msg.obj);
+            java.util.Objects.requireNonNull(msg.obj);
             AccessibilityHelper manager = this.provider;
             synchronized (manager.provider) {
                 throw null;

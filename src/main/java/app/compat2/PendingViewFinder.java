@@ -37,7 +37,7 @@ public final class PendingViewFinder {
          ArrayList tags = (ArrayList) root.getTag(R.id.tag_unhandled_key_listeners);
          if (tags != null) {
             for (int i = tags.size() - 1; i >= 0; i--) {
-               androidx.activity.result.b.i(tags.get(i));
+               java.util.Objects.requireNonNull(tags.get(i));
                throw null;
             }
          }

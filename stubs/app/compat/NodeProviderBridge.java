@@ -1,14 +1,16 @@
-// Stand-in for AndroidX core's node-provider bridge to the helper.
-package J;
+// Stand-in for AndroidX core's node-provider bridge: hands the platform's calls to the helper.
+package app.compat;
 
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
-import app.compat.AccessibilityHelper;
+import android.view.accessibility.AccessibilityNodeProvider;
 
-public class l_2 extends android.view.accessibility.AccessibilityNodeProvider {
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+public class NodeProviderBridge extends AccessibilityNodeProvider {
     private final AccessibilityHelper helper;
 
-    public l_2(AccessibilityHelper helper) { this.helper = helper; }
+    public NodeProviderBridge(AccessibilityHelper helper) { this.helper = helper; }
 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int id) {
@@ -25,5 +27,7 @@ public class l_2 extends android.view.accessibility.AccessibilityNodeProvider {
         return helper.performAction(id, action, args);
     }
 
-    private static AccessibilityNodeInfo info(k_2 node) { return node == null ? null : node.info; }
+    private static AccessibilityNodeInfo info(AccessibilityNodeInfoCompat node) {
+        return node == null ? null : node.unwrap();
+    }
 }
