@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivity {
         // Setup SDK
         ConstantsHolder init = new ConstantsHolder(0);
         // The SDK is initialised before the request configuration and the full-screen load below.
-        MobileAds.a(this, init);
+        MobileAds.initialize(this, init);
 
         testDeviceIds.add("F5BC74F164F8AE0E429DFD82C1B3C2D8");
         testDeviceIds.add("4CF03332E1FC385E72B63267246D7519");
@@ -209,7 +209,7 @@ public class MainActivity extends BaseActivity {
         // Configure the request settings with the test device IDs
         RequestSettings requestConfiguration = new RequestSettings(newDeviceIds);
 
-        MobileAds.b(requestConfiguration);
+        MobileAds.setRequestConfiguration(requestConfiguration);
         FrameLayout adContainer = this.findViewById(R.id.adBannerContainer3);
         ImageView actionImage = this.findViewById(R.id.imgInfo);
         actionImage.setOnClickListener(new ActionClickListener(this, 3));

@@ -187,7 +187,7 @@ public class MenuLevelActivity extends BaseActivity {
         ConstantsHolder init = new ConstantsHolder(1);
         // The SDK is initialised here too, before the test-device configuration and the banner
         // request below.
-        MobileAds.a(this, init);
+        MobileAds.initialize(this, init);
 
         testDeviceIds.add("F5BC74F164F8AE0E429DFD82C1B3C2D8");
         testDeviceIds.add("4CF03332E1FC385E72B63267246D7519");
@@ -203,7 +203,7 @@ public class MenuLevelActivity extends BaseActivity {
 // Configure the request settings with the test device IDs
         RequestSettings requestConfiguration = new RequestSettings(newDeviceIds);
 
-        MobileAds.b(requestConfiguration);
+        MobileAds.setRequestConfiguration(requestConfiguration);
 
         adContainer = findViewById(R.id.adBannerContainer3);
         // Initialize an ad view, which is responsible for managing banner ad.

@@ -32,7 +32,7 @@ public class MyApplication extends Application {
         // Setup SDK
         ConstantsHolder init = new ConstantsHolder(2);
         // The SDK is initialised before the startup ad is requested in requestConsent.
-        MobileAds.a(this, init);
+        MobileAds.initialize(this, init);
 
         testDeviceIds.add("F5BC74F164F8AE0E429DFD82C1B3C2D8");
         testDeviceIds.add("4CF03332E1FC385E72B63267246D7519");

@@ -23,7 +23,7 @@ import logging.AdLog;
 import util.MainThread;
 
 /**
- * Stand-in for the ads SDK's MobileAds (a: initialize, b: set the request configuration). No
+ * Stand-in for the ads SDK's MobileAds: initialize, and set the request configuration. No
  * network: initialization and every load answer on the main looper, and a load succeeds unless
  * loadError was set, which fails the next one.
  */
@@ -33,7 +33,7 @@ public final class MobileAds {
     public static AdError loadError;
 
     // Initializes through the settings manager, which tells the listener once it is done.
-    public static void a(Context context, ConstantsHolder listener) {
+    public static void initialize(Context context, ConstantsHolder listener) {
         if (settings == null) {
             settings = new MobileAdsSettingsStub("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
         }
@@ -41,7 +41,7 @@ public final class MobileAds {
         send(settings, 1, null);
     }
 
-    public static void b(RequestSettings requestConfiguration) {
+    public static void setRequestConfiguration(RequestSettings requestConfiguration) {
         requestSettings = requestConfiguration;
     }
 
