@@ -1,7 +1,7 @@
 package startup;
 
 import ads.AdRequest;
-import ads.client.ConsentHost;
+import ads.client.AppOpenAdHost;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import util.MainThread;
  * it reports it shown at once and dismissed on the main looper, to its host's callback.
  */
 public class StartupAd {
-    public final ConsentHost host = new ConsentHost();
+    public final AppOpenAdHost host = new AppOpenAdHost();
 
     public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
         MobileAds.answer(callback, new StartupAd());

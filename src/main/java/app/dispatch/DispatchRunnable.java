@@ -46,7 +46,7 @@ public final class DispatchRunnable implements Runnable {
                         button.setBackgroundResource(R.drawable.option_four_right);
                     }
                     button.startAnimation(quizActivityMX.wrongAnimation);
-                    quizActivityMX.interstitialLoader.playSound(R.raw.right_sound);
+                    quizActivityMX.soundPlayer.playSound(R.raw.right_sound);
                     CoinPrefsStore coinStore = quizActivityMX.coinStore;
                     // A missing balance counts as 300, so a first right answer stores 320. apply()
                     // writes asynchronously.
@@ -71,7 +71,7 @@ public final class DispatchRunnable implements Runnable {
                         button.setBackgroundResource(R.drawable.option_two_wrong);
                     }
                     button.startAnimation(quizActivityMX.correctAnimation);
-                    quizActivityMX.interstitialLoader.playSound(R.raw.wrong_sound);
+                    quizActivityMX.soundPlayer.playSound(R.raw.wrong_sound);
                     quizActivityMX.pendingHandler.postDelayed((Runnable)new QuizRunnable(quizActivityMX, 0), 2000L);
                     quizActivityMX.pendingHandler.postDelayed((Runnable)new QuizRunnable(quizActivityMX, 1), 3000L);
                 }

@@ -29,11 +29,11 @@ public final class AdLoadCallback extends LoadCallback {
       switch (this.kind) {
          case 0:
             Log.d("MainActivity", loadAdError.message);
-            ((MainActivity)this.owner).adLoader = null;
+            ((MainActivity)this.owner).rewardedAd = null;
             break;
          default:
             Log.d("QuizActivity", loadAdError.message);
-            ((QuizActivityMX)this.owner).adManager = null;
+            ((QuizActivityMX)this.owner).rewardedAd = null;
       }
    }
 
@@ -45,11 +45,11 @@ public final class AdLoadCallback extends LoadCallback {
       switch (kind) {
          case 0:
             Log.d("MainActivity", "Ad was loaded.");
-            ((MainActivity)this.owner).adLoader = ad;
+            ((MainActivity)this.owner).rewardedAd = ad;
             break;
          default:
             Log.d("QuizActivity", "Ad was loaded.");
-            ((QuizActivityMX)this.owner).adManager = ad;
+            ((QuizActivityMX)this.owner).rewardedAd = ad;
       }
    }
 }

@@ -7,7 +7,7 @@ import startup.StartupAd;
 import com.zensarex.guatemalaquiz.MyApplication;
 
 /**
- * Keeps the loaded ad on the application in consentForm and clears it when loading fails.
+ * Keeps the loaded ad on the application in appOpenAd and clears it when loading fails.
  */
 public final class AppOpenAdCallback extends LoadCallback {
    public final MyApplication app;
@@ -18,11 +18,11 @@ public final class AppOpenAdCallback extends LoadCallback {
 
    @Override
    public final void onAdFailedToLoad(AdError loadAdError) {
-      this.app.consentForm = null;
+      this.app.appOpenAd = null;
    }
 
    @Override
    public final void onAdLoaded(Object o) {
-      this.app.consentForm = (StartupAd) o;
+      this.app.appOpenAd = (StartupAd) o;
    }
 }

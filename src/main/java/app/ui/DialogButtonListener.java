@@ -32,11 +32,11 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 0:
                 {
                     MainActivity mainActivity = (MainActivity) activity;
-                    RewardedAdHandle adLoader = mainActivity.adLoader;
-                    if (adLoader != null) {
+                    RewardedAdHandle rewardedAd = mainActivity.rewardedAd;
+                    if (rewardedAd != null) {
                         // The reward callback differs by screen: RewardListener for the main
                         // screen, and TaggedValue with tag 4 for the quiz.
-                        adLoader.show(mainActivity, new RewardListener(mainActivity));
+                        rewardedAd.show(mainActivity, new RewardListener(mainActivity));
                     } else {
                         Toast.makeText(mainActivity, "Ad not loaded", Toast.LENGTH_SHORT).show();
                     }
@@ -47,9 +47,9 @@ public final class DialogButtonListener implements View.OnClickListener {
             default:
                 {
                     QuizActivityMX quizActivity = (QuizActivityMX) activity;
-                    RewardedAdHandle adManager = quizActivity.adManager;
-                    if (adManager != null) {
-                        adManager.show(quizActivity, new TaggedValue(4, quizActivity));
+                    RewardedAdHandle rewardedAd = quizActivity.rewardedAd;
+                    if (rewardedAd != null) {
+                        rewardedAd.show(quizActivity, new TaggedValue(4, quizActivity));
                     } else {
                         Toast.makeText(quizActivity, "Ad not loaded", Toast.LENGTH_SHORT).show();
                     }

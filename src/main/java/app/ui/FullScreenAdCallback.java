@@ -22,19 +22,19 @@ public final class FullScreenAdCallback extends FullScreenCallback {
    @Override
    public final void onAdDismissedFullScreenContent() {
       MyApplication host = this.app;
-      // requestConsent runs before onDismiss here, but on a show failure only onDismiss runs.
-      host.requestConsent();
+      // loadAppOpenAd runs before onDismiss here, but on a show failure only onDismiss runs.
+      host.loadAppOpenAd();
       this.onDismiss.run();
    }
 
    @Override
    public final void onAdFailedToShowFullScreenContent() {
-      this.app.consentForm = null;
+      this.app.appOpenAd = null;
       this.onDismiss.run();
    }
 
    @Override
    public final void onAdShowedFullScreenContent() {
-      this.app.consentForm = null;
+      this.app.appOpenAd = null;
    }
 }

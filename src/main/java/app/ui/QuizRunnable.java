@@ -57,7 +57,7 @@ public final class QuizRunnable implements Runnable {
          default:
             QuizActivityMX activity2 = this.activity;
             int option = 0;
-            DialogHolder dialogHolder = activity2.audienceRewardHelper;
+            DialogHolder dialogHolder = activity2.endDialogHolder;
             String answer = activity2.placeholder;
             dialogHolder.getClass();
             BaseActivity host = dialogHolder.activity;

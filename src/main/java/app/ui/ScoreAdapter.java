@@ -28,10 +28,10 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       final ScoreViewHolder holder = (ScoreViewHolder)viewHolder;
 
       ScoreEntry item = (ScoreEntry)this.items.get(position);
-      // count goes to the primary label and total to the secondary; ScoreEntry(7, 10) shows "7"
+      // prize goes to the primary label and level to the secondary; ScoreEntry(7, 10) shows "7"
       // and "10".
-      holder.primaryLabel.setText("" + String.valueOf(item.count));
-      holder.secondaryLabel.setText(String.valueOf(item.total));
+      holder.primaryLabel.setText("" + String.valueOf(item.prize));
+      holder.secondaryLabel.setText(String.valueOf(item.level));
       // The background is set on every bind so recycled rows stay white.
       int color = holder.itemView.getContext().getResources().getColor(R.color.white);
       holder.itemView.setBackgroundColor(color);

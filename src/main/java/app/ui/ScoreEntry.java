@@ -1,14 +1,14 @@
 package app.ui;
 
 /**
- * One score row: count and total, shown as plain numbers.
+ * One row of the prize ladder: its prize and its level, shown as plain numbers.
  */
 public final class ScoreEntry {
-   public final int count;
-   public final int total;
+   public final int prize;
+   public final int level;
 
-   public ScoreEntry(int count, int total) {
-      this.count = count;
-      this.total = total;
+   public ScoreEntry(int prize, int level) {
+      this.prize = prize;
+      this.level = level;
    }
 }

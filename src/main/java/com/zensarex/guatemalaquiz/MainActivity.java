@@ -11,7 +11,7 @@ import app.ui.Category;
 import app.ui.ConstantsHolder;
 import app.ui.CoinPrefsStore;
 import app.ui.DialogClickListener;
-import app.ui.DismissClickListener2;
+import app.ui.DialogDismissListener;
 import app.ui.ListAdapter;
 import app.ui.Question;
 import app.ui.RateAppClickListener;
@@ -53,7 +53,7 @@ public class MainActivity extends BaseActivity {
     public LinearLayoutManager layoutManager;
     public CoinPrefsStore coins;
 
-    public RewardedAdHandle adLoader;
+    public RewardedAdHandle rewardedAd;
     public ImageView topCenterImage;
     public ImageView topLeftImage;
     public ImageView topRightImage;
@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity {
                 builder.setPositiveButton(R.string.rate_button,
                 new RateAppClickListener(prefs, this));
                 builder.setNeutralButton(R.string.dismiss_button,
-                new DismissClickListener2(2));
+                new DialogDismissListener(2));
                 builder.setNegativeButton(R.string.never_show_again_button,
                 new DialogClickListener(1, prefs));
                 builder.show();

@@ -19,7 +19,7 @@ public class MyApplication extends Application {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public StartupAd consentForm;
+    public StartupAd appOpenAd;
     public final ArrayList<String> testDeviceIds = new ArrayList<String>();
 
     @Override
@@ -31,7 +31,7 @@ public class MyApplication extends Application {
 
         // Setup SDK
         ConstantsHolder init = new ConstantsHolder(2);
-        // The SDK is initialised before the startup ad is requested in requestConsent.
+        // The SDK is initialised before the startup ad is requested in loadAppOpenAd.
         MobileAds.initialize(this, init);
 
         testDeviceIds.add("F5BC74F164F8AE0E429DFD82C1B3C2D8");
@@ -42,14 +42,14 @@ public class MyApplication extends Application {
         testDeviceIds.add("4EE7DC478A875874AEE76542FCBF8AFC");
 
         // The startup ad is requested as soon as the process starts.
-        requestConsent();
+        loadAppOpenAd();
     }
 
     /**
      * Loads a StartupAd using the admob_consent_id unit. AppOpenAdCallback receives the
      * application to handle the result.
      */
-    public final void requestConsent() {
+    public final void loadAppOpenAd() {
         TaggedValue requestBuilder = new TaggedValue(2);
         AdRequest request = new AdRequest(requestBuilder);
         StartupAd.load(this, this.getString(R.string.admob_consent_id), request, new AppOpenAdCallback(this));

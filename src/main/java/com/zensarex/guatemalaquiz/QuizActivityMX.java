@@ -4,16 +4,16 @@ import ads.AdRequest;
 import ads.AdSize;
 import ads.AdView;
 import ads.BaseAdView;
-import ads.InterstitialLoader;
+import app.ui.SoundPlayer;
 
 import ads.client.CallbackStub;
-import ads.client.ConsentHost;
+import ads.client.AppOpenAdHost;
 
 import app.ui.DialogButtonListener;
 import app.ui.DialogClickListener;
 import app.ui.DialogHolder;
 import app.ui.DismissClickListener;
-import app.ui.DismissClickListener2;
+import app.ui.DialogDismissListener;
 import app.ui.AdLoadCallback;
 import app.ui.CoinPrefsStore;
 import app.ui.FullScreenAdCallback;
@@ -105,7 +105,7 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
     public int audienceMax = 0;
     public int audienceTotal = 0;
 
-    public InterstitialLoader interstitialLoader;
+    public SoundPlayer soundPlayer;
     public AdView bannerAd;
 
     public int questionNumber = 1;
@@ -117,7 +117,7 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
     public List questions;
     public Question currentQuestion;
 
-    public RewardedAdHandle adManager;
+    public RewardedAdHandle rewardedAd;
 
     public Dialog audienceDialog;
     public Dialog phoneDialog;
@@ -125,8 +125,7 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
     public Button phoneCloseButton;
 
     public CoinPrefsStore coinStore;
-    public DialogHolder audienceRewardHelper;
-    public DialogHolder phoneRewardHelper;
+    public DialogHolder endDialogHolder;
 
     public FrameLayout adContainer;
 
@@ -205,14 +204,12 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
 
         this.questionCounter.setText(this.questionNumber + "/" + this.questionCount);
 
-        this.audienceRewardHelper = this.createDialogHolder();
-
-        this.phoneRewardHelper = this.createDialogHolder();
+        this.endDialogHolder = this.createDialogHolder();
 
 
-        InterstitialLoader loader = new InterstitialLoader(2, false);
-        loader.activity = this;
-        this.interstitialLoader = loader;
+        SoundPlayer player = new SoundPlayer(2, false);
+        player.activity = this;
+        this.soundPlayer = player;
 
         this.correctAnimation = AnimationUtils.loadAnimation(this, R.anim.correct_anim);
         this.correctAnimation.setRepeatCount(3);
@@ -338,7 +335,7 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
         params.positiveText = params.context.getText(R.string.exit_button_text);
         params.positiveListener = exitListener;
 
-        DismissClickListener2 cancelListener = new DismissClickListener2(1);
+        DialogDismissListener cancelListener = new DialogDismissListener(1);
         params.negativeText = params.context.getText(R.string.cancel_button_text);
         params.negativeListener = cancelListener;
 
@@ -639,15 +636,14 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
         MyApplication app = this.app;
 
         ActionRunnable afterAd = new ActionRunnable(4, this);
-        StartupAd form = app.consentForm;
-        // With a consent form, the after-ad action is attached as its callback before show.
-        // Without one, consent is requested and the action runs right away, so it runs on both
+        StartupAd ad = app.appOpenAd;
+        // With a loaded ad, the after-ad action is attached as its callback before show.
+        // Without one, another is requested and the action runs right away, so it runs on both
         // paths.
-        if (form != null) {
+        if (ad != null) {
             FullScreenAdCallback callback = new FullScreenAdCallback(app, afterAd);
-            StartupAd formImpl = form;
             try {
-                ConsentHost host = formImpl.host;
+                AppOpenAdHost host = ad.host;
                 if (host != null) {
                     host.setCallback(new CallbackStub(callback));
                 }
@@ -655,9 +651,9 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
                 AdLog.log(e);
             }
 
-            app.consentForm.show(this);
+            app.appOpenAd.show(this);
         } else {
-            app.requestConsent();
+            app.loadAppOpenAd();
             afterAd.run();
         }
     }

@@ -57,7 +57,7 @@ public class MainScreenTest {
     public void appStartInitialisesAdsAndLoadsTheAppOpenAd() {
         ClientSettings settings = (ClientSettings) MobileAds.settings.callback;
         assertTrue(settings.complete);
-        assertTrue(((MyApplication) RuntimeEnvironment.getApplication()).consentForm instanceof StartupAd);
+        assertTrue(((MyApplication) RuntimeEnvironment.getApplication()).appOpenAd instanceof StartupAd);
     }
 
     @Test
@@ -68,7 +68,7 @@ public class MainScreenTest {
         assertEquals("Edificio histórico", ((TextView) last.findViewById(R.id.category_name)).getText().toString());
         assertEquals(R.drawable.churchgt, shadowOf(((android.widget.ImageView) last.findViewById(R.id.category_icon)).getDrawable()).getCreatedFromResId());
         assertEquals("300", main.coinButton.getText().toString());
-        assertTrue(main.adLoader instanceof RewardedAdHandle);
+        assertTrue(main.rewardedAd instanceof RewardedAdHandle);
     }
 
     @Test
@@ -110,7 +110,7 @@ public class MainScreenTest {
 
     @Test
     public void coinDialogShowsTheRewardedAdWhichPaysAndReloads() {
-        RewardedAdHandle first = main.adLoader;
+        RewardedAdHandle first = main.rewardedAd;
         main.findViewById(R.id.coinStarButton).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.no_ad_available_text).getVisibility());
@@ -119,8 +119,8 @@ public class MainScreenTest {
         assertEquals("400", main.coinButton.getText().toString());
         assertEquals(400, main.coins.prefs.getInt("coin_balance", 0));
         idle();
-        assertNotNull(main.adLoader);
-        assertNotSame(first, main.adLoader);
+        assertNotNull(main.rewardedAd);
+        assertNotSame(first, main.rewardedAd);
     }
 
     @Test
@@ -128,7 +128,7 @@ public class MainScreenTest {
         MobileAds.loadError = new AdError(3, "No fill");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        assertNull(main.adLoader);
+        assertNull(main.rewardedAd);
         main.findViewById(R.id.coinStarButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.coin_ok_id).performClick();
         assertEquals("Ad not loaded", ShadowToast.getTextOfLatestToast());

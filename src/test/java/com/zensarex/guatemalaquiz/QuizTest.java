@@ -93,7 +93,7 @@ public class QuizTest {
         assertEquals(15, ladder.getAdapter().getItemCount());
         assertEquals("300", quiz.coinBalanceButton.getText().toString());
         assertTrue(quiz.bannerAd.loaded);
-        assertTrue(quiz.adManager instanceof RewardedAdHandle);
+        assertTrue(quiz.rewardedAd instanceof RewardedAdHandle);
     }
 
     @Test
@@ -126,13 +126,13 @@ public class QuizTest {
         after(1);
         Dialog end = ShadowDialog.getLatestDialog();
         assertNotNull(end.findViewById(R.id.txt_ans_ques));
-        assertNotNull(app.consentForm);
+        assertNotNull(app.appOpenAd);
         end.findViewById(R.id.date_ad_ok_btn).performClick();
-        assertNull(app.consentForm);
+        assertNull(app.appOpenAd);
         assertFalse(quiz.isFinishing());
         after(0);
         assertTrue(quiz.isFinishing());
-        assertNotNull(app.consentForm);
+        assertNotNull(app.appOpenAd);
     }
 
     @Test
@@ -252,7 +252,7 @@ public class QuizTest {
 
     @Test
     public void coinButtonOffersAnAdThatPaysTheQuiz() {
-        RewardedAdHandle first = quiz.adManager;
+        RewardedAdHandle first = quiz.rewardedAd;
         quiz.coinBalanceButton.performClick();
         Dialog low = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, low.findViewById(R.id.no_ad_available_text).getVisibility());
@@ -260,8 +260,8 @@ public class QuizTest {
         assertFalse(low.isShowing());
         assertEquals("400", quiz.coinBalanceButton.getText().toString());
         after(0);
-        assertNotSame(first, quiz.adManager);
-        assertNotNull(quiz.adManager);
+        assertNotSame(first, quiz.rewardedAd);
+        assertNotNull(quiz.rewardedAd);
     }
 
     @Test
@@ -278,12 +278,12 @@ public class QuizTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         after(0);
         assertTrue(quiz.isFinishing());
-        assertNotNull(app.consentForm);
+        assertNotNull(app.appOpenAd);
     }
 
     @Test
     public void withNoAppOpenAdTheQuizClosesAtOnce() {
-        app.consentForm = null;
+        app.appOpenAd = null;
         quiz.showAd();
         assertTrue(quiz.isFinishing());
     }

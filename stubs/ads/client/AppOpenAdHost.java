@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * Stand-in for the ads SDK's app-open ad host: keeps the callback that the ad reports to.
  */
-public final class ConsentHost {
+public final class AppOpenAdHost {
     public CallbackStub callback;
 
     public void setCallback(CallbackStub callback) throws RemoteException {

@@ -1,24 +1,21 @@
-package ads;
+package app.ui;
 
 import android.app.Activity;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import app.ui.ReleaseOnCompletionListener;
-import app.ui.StartOnPreparedListener;
-
 import java.io.IOException;
 
 /**
  * Plays the quiz's short sounds for the activity it is given. kind and flag are kept as given.
  */
-public final class InterstitialLoader {
+public final class SoundPlayer {
     public final int kind;
     public final boolean flag;
     public Activity activity;
 
-    public InterstitialLoader(int kind, boolean flag) {
+    public SoundPlayer(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
     }
@@ -35,7 +32,7 @@ public final class InterstitialLoader {
             player.prepareAsync();
         } catch (IOException e) {
             // A sound that can't be read is skipped; the quiz goes on without it.
-            Log.w("InterstitialLoader", "Sound not played", e);
+            Log.w("SoundPlayer", "Sound not played", e);
             player.release();
         }
     }

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Every kind dismisses the dialog, so neither kind nor the pressed button changes the outcome.
  */
-public final class DismissClickListener2 implements DialogInterface.OnClickListener {
+public final class DialogDismissListener implements DialogInterface.OnClickListener {
    public final int kind;
 
-   public DismissClickListener2(int kind) {
+   public DialogDismissListener(int kind) {
       this.kind = kind;
    }
 
