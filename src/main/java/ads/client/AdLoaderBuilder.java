@@ -20,5 +20,5 @@ public interface AdLoaderBuilder extends IInterface {
 
     void setPaidEventListener(PaidEventListenerInterface paidEventListenerInterface);
 
-    void setCustomListeners(String str, AppEventListener appEventListener, CustomClickListener customClickListener);
+    void setCustomListeners(String customFormatId, AppEventListener appEventListener, CustomClickListener customClickListener);
 }

@@ -16,61 +16,61 @@ import ipc.ParcelUtils;
  * remote side's numbering.
  */
 public final class AdLoaderBuilderProxy extends BinderProxy implements AdLoaderBuilder {
-    public AdLoaderBuilderProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.internal.client.IAdLoaderBuilder", 0);
+    public AdLoaderBuilderProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.client.IAdLoaderBuilder", 0);
     }
 
     @Override
     public final void setAdListener(AdListenerInterface adListenerInterface) {
-        Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adListenerInterface);
-        transact(obtainAndWriteInterfaceToken, 6);
+        Parcel data = obtainParcel();
+        ParcelUtils.writeParcelable(data, adListenerInterface);
+        transact(data, 6);
     }
 
     @Override
     public final void setNativeAdOptions(AdListenerStub adListenerStub) {
-        Parcel obtainAndWriteInterfaceToken = obtainParcel();
+        Parcel data = obtainParcel();
         // Sent as a strong binder so the remote side can call back into this listener.
-        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, adListenerStub);
-        transact(obtainAndWriteInterfaceToken, 2);
+        ParcelUtils.writeStrongInterface(data, adListenerStub);
+        transact(data, 2);
     }
 
     @Override
     public final AdLoader getAdLoader() throws RemoteException {
         // Reads the loader from the reply to code 1. Returns null if the reply holds no binder.
-        Parcel transactAndReadReply = transactForResult(obtainParcel(), 1);
+        Parcel reply = transactForResult(obtainParcel(), 1);
         AdLoader adLoader = null;
-        IBinder readStrongBinder = transactAndReadReply.readStrongBinder();
-        if (readStrongBinder != null) {
-            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoader");
+        IBinder loaderBinder = reply.readStrongBinder();
+        if (loaderBinder != null) {
+            IInterface local = loaderBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoader");
             // Reuses the local object when the binder lives in this process, otherwise wraps it in
             // a proxy.
-            if (queryLocalInterface instanceof AdLoader) {
-                adLoader = (AdLoader) queryLocalInterface;
+            if (local instanceof AdLoader) {
+                adLoader = (AdLoader) local;
             } else {
-                adLoader = new AdLoaderProxy(readStrongBinder, "com.google.android.gms.ads.internal.client.IAdLoader", 0);
+                adLoader = new AdLoaderProxy(loaderBinder, "com.google.android.gms.ads.internal.client.IAdLoader", 0);
             }
         }
         // Recycle only after the binder has been read. The reply must not be used afterwards.
-        transactAndReadReply.recycle();
+        reply.recycle();
         return adLoader;
     }
 
     @Override
     public final void setPaidEventListener(PaidEventListenerInterface paidEventListenerInterface) {
-        Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, paidEventListenerInterface);
-        transact(obtainAndWriteInterfaceToken, 10);
+        Parcel data = obtainParcel();
+        ParcelUtils.writeStrongInterface(data, paidEventListenerInterface);
+        transact(data, 10);
     }
 
     @Override
-    public final void setCustomListeners(String str, AppEventListener appEventListener, CustomClickListener customClickListener) {
+    public final void setCustomListeners(String customFormatId, AppEventListener appEventListener, CustomClickListener customClickListener) {
         // The order is string, app event listener, then click listener. The remote reader of code
         // 5 expects exactly this order.
-        Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        obtainAndWriteInterfaceToken.writeString(str);
-        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, appEventListener);
-        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, customClickListener);
-        transact(obtainAndWriteInterfaceToken, 5);
+        Parcel data = obtainParcel();
+        data.writeString(customFormatId);
+        ParcelUtils.writeStrongInterface(data, appEventListener);
+        ParcelUtils.writeStrongInterface(data, customClickListener);
+        transact(data, 5);
     }
 }

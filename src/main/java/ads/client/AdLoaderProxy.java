@@ -6,14 +6,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 public final class AdLoaderProxy extends BinderProxy implements AdLoader {
-    public AdLoaderProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public AdLoaderProxy(IBinder binder, String descriptor, int unused) {
+        super(binder, descriptor, unused);
     }
 
     @Override
     public final void loadAd(AdRequest adRequest) {
-        Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adRequest);
-        transact(obtainAndWriteInterfaceToken, 1);
+        Parcel data = obtainParcel();
+        ParcelUtils.writeParcelable(data, adRequest);
+        transact(data, 1);
     }
 }

@@ -28,41 +28,41 @@ public final class MobileAdsSettingsStub extends BinderStub implements MobileAds
      */
     public InitializationCallback callback;
 
-    public MobileAdsSettingsStub(String str) {
-        super(str);
+    public MobileAdsSettingsStub(String descriptor) {
+        super(descriptor);
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel reply) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
         List list;
-        switch (i) {
+        switch (code) {
             case 1:
                 reportNotInitialized();
                 break;
             case 2:
-                parcel.readFloat();
-                ParcelUtils.finishReading(parcel);
+                data.readFloat();
+                ParcelUtils.finishReading(data);
                 break;
             // Order must match the sender: the binder is read first, then the string shared with
             // codes 3, 10 and 18.
             case 5:
-                ObjectWrapper.unwrap(parcel.readStrongBinder());
+                ObjectWrapper.unwrap(data.readStrongBinder());
                 // falls through: a string follows the binder
             case 3:
             case 10:
             case 18:
-                parcel.readString();
-                ParcelUtils.finishReading(parcel);
+                data.readString();
+                ParcelUtils.finishReading(data);
                 break;
             case 4:
             case 17:
-                ParcelUtils.readBoolean(parcel);
-                ParcelUtils.finishReading(parcel);
+                ParcelUtils.readBoolean(data);
+                ParcelUtils.finishReading(data);
                 break;
             case 6:
-                parcel.readString();
-                ObjectWrapper.unwrap(parcel.readStrongBinder());
-                ParcelUtils.finishReading(parcel);
+                data.readString();
+                ObjectWrapper.unwrap(data.readStrongBinder());
+                ParcelUtils.finishReading(data);
                 break;
             case 7:
                 reply.writeNoException();
@@ -79,14 +79,14 @@ public final class MobileAdsSettingsStub extends BinderStub implements MobileAds
                 reply.writeString("");
                 return true;
             case 11:
-                IBinder adapterCreatorBinder = parcel.readStrongBinder();
+                IBinder adapterCreatorBinder = data.readStrongBinder();
                 if (adapterCreatorBinder != null) {
                     boolean isAdapterCreator = adapterCreatorBinder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IAdapterCreator") instanceof AdapterCreator;
                 }
-                ParcelUtils.finishReading(parcel);
+                ParcelUtils.finishReading(data);
                 break;
             case 12:
-                IBinder callbackBinder = parcel.readStrongBinder();
+                IBinder callbackBinder = data.readStrongBinder();
                 // Stays null when no binder was sent, which clears any earlier callback.
                 InitializationCallback initializationCallback = null;
                 if (callbackBinder != null) {
@@ -99,7 +99,7 @@ public final class MobileAdsSettingsStub extends BinderStub implements MobileAds
                         initializationCallback = new InitializationCallbackProxy(callbackBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback", 0);
                     }
                 }
-                ParcelUtils.finishReading(parcel);
+                ParcelUtils.finishReading(data);
                 // Assigned only after the whole parcel has been read.
                 this.callback = initializationCallback;
                 break;
@@ -111,18 +111,18 @@ public final class MobileAdsSettingsStub extends BinderStub implements MobileAds
                 reply.writeTypedList(list);
                 return true;
             case 14:
-                VersionInfo versionInfo = (VersionInfo) ParcelUtils.readParcelable(parcel, VersionInfo.CREATOR);
-                ParcelUtils.finishReading(parcel);
+                VersionInfo versionInfo = (VersionInfo) ParcelUtils.readParcelable(data, VersionInfo.CREATOR);
+                ParcelUtils.finishReading(data);
                 break;
             case 15:
                 // Code 15 carries no arguments and gets only the plain reply below.
                 break;
             case 16:
-                IBinder listenerBinder = parcel.readStrongBinder();
+                IBinder listenerBinder = data.readStrongBinder();
                 if (listenerBinder != null) {
                     boolean isClosedListener = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener") instanceof AdInspectorClosedListener;
                 }
-                ParcelUtils.finishReading(parcel);
+                ParcelUtils.finishReading(data);
                 break;
             default:
                 return false;
@@ -159,6 +159,6 @@ public final class MobileAdsSettingsStub extends BinderStub implements MobileAds
     }
 
     @Override
-    public final void setAppId(String str) {
+    public final void setAppId(String appId) {
     }
 }

@@ -10,9 +10,9 @@ public final class PaidEventListenerStub extends BinderStub implements PaidEvent
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel reply) {
-        if (i != 1) {
-            if (i != 2) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
+            if (code != 2) {
                 return false;
             }
             reply.writeNoException();
@@ -20,8 +20,8 @@ public final class PaidEventListenerStub extends BinderStub implements PaidEvent
             reply.writeInt(1);
             return true;
         }
-        AdValue adValue = (AdValue) ParcelUtils.readParcelable(parcel, AdValue.CREATOR);
-        ParcelUtils.finishReading(parcel);
+        AdValue adValue = (AdValue) ParcelUtils.readParcelable(data, AdValue.CREATOR);
+        ParcelUtils.finishReading(data);
         reply.writeNoException();
         return true;
     }

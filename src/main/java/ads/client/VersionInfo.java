@@ -18,7 +18,7 @@ public final class VersionInfo extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field 1 is the major version and field 2 the minor. Each has a header of size 4 for one
         // int, and finishObject must come last.
         int headerStart = ParcelUtils.beginObject(parcel, 20293);

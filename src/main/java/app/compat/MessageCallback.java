@@ -6,12 +6,12 @@ import android.os.Message;
 public final class MessageCallback implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message msg) {
-        int i = msg.what;
+        int what = msg.what;
         // Codes 0 and 1 always end in a NullPointerException.
-        if (i == 0) {
+        if (what == 0) {
             java.util.Objects.requireNonNull(msg.obj);
             throw null;
-        } else if (i == 1) {
+        } else if (what == 1) {
             java.util.Objects.requireNonNull(msg.obj);
             throw null;
         }

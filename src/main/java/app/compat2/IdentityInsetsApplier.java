@@ -5,7 +5,7 @@ package app.compat2;
  */
 public final class IdentityInsetsApplier implements ContentBehavior {
    @Override
-   public final ContentPayload apply(ContentPayload windowInsetsCompat2) {
-      return windowInsetsCompat2;
+   public final ContentPayload apply(ContentPayload payload) {
+      return payload;
    }
 }

@@ -55,15 +55,15 @@ public final class ViewTagProperty extends ViewTagCompat {
 
    @Override
    public final boolean valuesDiffer(Object before, Object after) {
-      int pi;
+      int beforeBit;
       switch (this.kind) {
          case 0:
             // A null Boolean counts as false.
-            Boolean v1 = (Boolean)before;
-            Boolean v2 = (Boolean)after;
-            pi = v1 == null ? 0 : (!v1 ? 0 : 1);
-            int pu = v2 == null ? 0 : (!v2 ? 0 : 1);
-            return !(pi == pu);
+            Boolean beforeValue = (Boolean)before;
+            Boolean afterValue = (Boolean)after;
+            beforeBit = beforeValue == null ? 0 : (!beforeValue ? 0 : 1);
+            int afterBit = afterValue == null ? 0 : (!afterValue ? 0 : 1);
+            return !(beforeBit == afterBit);
          case 1:
             // TextUtils.equals compares text content and treats two nulls as equal.
             return !TextUtils.equals((CharSequence)before, (CharSequence)after);
@@ -71,11 +71,11 @@ public final class ViewTagProperty extends ViewTagCompat {
             return !TextUtils.equals((CharSequence)before, (CharSequence)after);
          default:
             // Same null-as-false rule as kind 0.
-            Boolean v1_ = (Boolean)before;
-            Boolean v2_ = (Boolean)after;
-            int pi2 = v1_ == null ? 0 : (!v1_ ? 0 : 1);
-            int pu2 = v2_ == null ? 0 : (!v2_ ? 0 : 1);
-            return !(pi2 == pu2);
+            Boolean beforeFlag = (Boolean)before;
+            Boolean afterFlag = (Boolean)after;
+            int beforeFlagBit = beforeFlag == null ? 0 : (!beforeFlag ? 0 : 1);
+            int afterFlagBit = afterFlag == null ? 0 : (!afterFlag ? 0 : 1);
+            return !(beforeFlagBit == afterFlagBit);
       }
    }
 }
