@@ -36,7 +36,7 @@ public class ViewClickHandler implements View.OnClickListener {
                     coinDialog.setContentView(R.layout.coinlow_layout);
                     // The low-coin line belongs to the quiz's hints, so it is removed here.
                     coinDialog.findViewById(R.id.no_ad_available_text).setVisibility(View.GONE);
-                    Button okButton = (Button) coinDialog.findViewById(R.id.coin_ok_id);
+                    Button okButton = coinDialog.findViewById(R.id.coin_ok_id);
                     okButton.setOnClickListener(new DialogButtonListener(activity, coinDialog, 0));
                     coinDialog.show();
                     return;

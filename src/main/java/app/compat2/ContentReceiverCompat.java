@@ -18,7 +18,7 @@ public abstract class ContentReceiverCompat {
    public static ContentPayload performReceiveContent(View view, ContentPayload payload) {
       ContentInfo contentInfo = payload.content.toContentInfo();
       Objects.requireNonNull(contentInfo);
-      ContentInfo unwrappedOutput = view.performReceiveContent((ContentInfo)contentInfo);
+      ContentInfo unwrappedOutput = view.performReceiveContent(contentInfo);
       // null means the view consumed all of the content.
       if (unwrappedOutput == null) {
          return null;

@@ -32,8 +32,7 @@ public final class ReceiveContentListenerAdapter implements OnReceiveContentList
       if (compatCallbackReturn == payload) {
          return newContentInfo;
       }
-      ContentInfo contentInfo = (ContentInfo)compatCallbackReturn.content
-         .toContentInfo();
-      return (ContentInfo)Objects.requireNonNull(contentInfo);
+      ContentInfo contentInfo = compatCallbackReturn.content.toContentInfo();
+      return Objects.requireNonNull(contentInfo);
    }
 }

@@ -56,7 +56,7 @@ public final class DispatchRunnable implements Runnable {
                     editor.apply();
                     quizActivityMX.updateCoinCount();
                     // The next step runs 3000 ms later on pendingHandler.
-                    quizActivityMX.pendingHandler.postDelayed((Runnable)new DispatchTask(6, this), 3000L);
+                    quizActivityMX.pendingHandler.postDelayed(new DispatchTask(6, this), 3000L);
                 } else {
                     if (button.getId() == R.id.option_one_id_mx) {
                         button.setBackgroundResource(R.drawable.option_one_wrong);
@@ -72,8 +72,8 @@ public final class DispatchRunnable implements Runnable {
                     }
                     button.startAnimation(quizActivityMX.correctAnimation);
                     quizActivityMX.soundPlayer.playSound(R.raw.wrong_sound);
-                    quizActivityMX.pendingHandler.postDelayed((Runnable)new QuizRunnable(quizActivityMX, 0), 2000L);
-                    quizActivityMX.pendingHandler.postDelayed((Runnable)new QuizRunnable(quizActivityMX, 1), 3000L);
+                    quizActivityMX.pendingHandler.postDelayed(new QuizRunnable(quizActivityMX, 0), 2000L);
+                    quizActivityMX.pendingHandler.postDelayed(new QuizRunnable(quizActivityMX, 1), 3000L);
                 }
                 return;
         }

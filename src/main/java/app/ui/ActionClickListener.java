@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
             int mode = MainActivity.DEFAULT_MODE;
             activity.getClass();
             DialogBuilder builder = new DialogBuilder(activity);
-            DialogParams params = (DialogParams) builder.params;
+            DialogParams params = builder.params;
             params.title = "Información Importante";
             params.message = "Nos complace presentar \"Quiz de Guatemala\", un juego de preguntas divertido y educativo diseñado para explorar la rica cultura, historia y lugares emblemáticos de Guatemala.\n\nNota Importante:\n\n- Contenido Generado por IA: Casi todos los iconos, imágenes y preguntas del juego son creados utilizando inteligencia artificial (IA). Esta tecnología nos permite ofrecer contenido de alta calidad y atractivo, asegurando una experiencia divertida y educativa para los jugadores.\n\n- Sin Premios Reales: Tenga en cuenta que este juego no ofrece premios en el mundo real. Las recompensas y logros obtenidos en el juego son para disfrute virtual y no se traducen en recompensas físicas o monetarias.\n\nEsperamos que disfrute jugando \"Quiz de Guatemala\" y adquiera nuevos conocimientos sobre las maravillas de Guatemala. ¡Gracias por unirse a esta aventura de trivia!";
             // The OK button only dismisses the dialog.

@@ -95,7 +95,7 @@ public final class LevelClickListener implements View.OnClickListener {
                             MainActivity activity = rewardListener.activity;
                             // The adapter position is used as an index into the activity's
                             // categories. A category with dataFile "x" loads "data/x.json".
-                            String fileName = ((Category) activity.categories.get(position)).dataFile;
+                            String fileName = activity.categories.get(position).dataFile;
                             try {
                                 String path = "data/" + fileName;
                                 String fullPath = path + ".json";

@@ -3,8 +3,6 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,8 +75,8 @@ public final class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 {
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.level_item, parent, false);
                     LevelViewHolder holder = new LevelViewHolder(view);
-                    holder.titleText = (TextView) view.findViewById(R.id.level_title);
-                    holder.iconView = (ImageView) view.findViewById(R.id.level_icon);
+                    holder.titleText = view.findViewById(R.id.level_title);
+                    holder.iconView = view.findViewById(R.id.level_icon);
                     return holder;
                 }
             default:
@@ -86,8 +84,8 @@ public final class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_item, parent, false);
                     RewardListener listener = (RewardListener) owner;
                     IconViewHolder holder = new IconViewHolder(view);
-                    holder.label = (TextView) view.findViewById(R.id.category_name);
-                    holder.icon = (ImageView) view.findViewById(R.id.category_icon);
+                    holder.label = view.findViewById(R.id.category_name);
+                    holder.icon = view.findViewById(R.id.category_icon);
                     // This listener is set once per created holder and resolves the position at
                     // click time, so it stays correct after items move.
                     view.setOnClickListener(new LevelClickListener(holder, 1, listener));

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import base.BaseActivity;
@@ -65,8 +64,8 @@ public final class QuizRunnable implements Runnable {
             // holder.
             dialogHolder.dialog = new Dialog(host);
             dialogHolder.dialog.setContentView(R.layout.audience_ques);
-            View view2 = (Button) dialogHolder.dialog.findViewById(R.id.date_ad_ok_btn);
-            TextView textView = (TextView) dialogHolder.dialog.findViewById(R.id.txt_ans_ques);
+            View view2 = dialogHolder.dialog.findViewById(R.id.date_ad_ok_btn);
+            TextView textView = dialogHolder.dialog.findViewById(R.id.txt_ans_ques);
             // An empty placeholder leaves the text blank; otherwise it reads audi_choice, a
             // newline, the answer, a space, then stal_choice.
             if (answer.equals("")) {

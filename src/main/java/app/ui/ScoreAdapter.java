@@ -3,7 +3,6 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,8 +41,8 @@ public final class ScoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       // attachToRoot is false because the RecyclerView adds the row itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.score_item, parent, false);
       ScoreViewHolder holder = new ScoreViewHolder(view);
-      holder.primaryLabel = (TextView) view.findViewById(R.id.score_item_text_primary);
-      holder.secondaryLabel = (TextView) view.findViewById(R.id.score_item_text_sec);
+      holder.primaryLabel = view.findViewById(R.id.score_item_text_primary);
+      holder.secondaryLabel = view.findViewById(R.id.score_item_text_sec);
       return holder;
    }
 }

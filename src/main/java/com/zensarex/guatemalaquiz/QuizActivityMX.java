@@ -289,7 +289,7 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
     }
 
     public void checkAnswer(View view) {
-        Button selectedAnswer = (Button)this.findViewById(view.getId());
+        Button selectedAnswer = this.findViewById(view.getId());
         // All four options are disabled so no second answer can be chosen during the 5000 ms
         // delay. nextQuestion enables them again.
         this.optionOne.setEnabled(false);
@@ -325,7 +325,7 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
     public final void showExitDialog() {
         DialogBuilder dialogBuilder = new DialogBuilder(this);
 
-        DialogParams params = (DialogParams) dialogBuilder.params;
+        DialogParams params = dialogBuilder.params;
 
         params.title = params.context.getText(R.string.exit_game_tip);
 
@@ -431,11 +431,11 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
                 ArrayList uniqueList = new ArrayList(uniqueValues);
                 String correctAnswer = this.currentQuestion.answer;
                 this.audienceDialog.setContentView(R.layout.audience_dialog_layout);
-                this.audienceCloseButton = (Button)this.audienceDialog.findViewById(R.id.audience_ok_layout);
-                TextView percentA = (TextView)this.audienceDialog.findViewById(R.id.percent_a_layout);
-                TextView percentB = (TextView)this.audienceDialog.findViewById(R.id.percent_b_layout);
-                TextView percentC = (TextView)this.audienceDialog.findViewById(R.id.percent_c_layout);
-                TextView percentD = (TextView)this.audienceDialog.findViewById(R.id.percent_d_layout);
+                this.audienceCloseButton = this.audienceDialog.findViewById(R.id.audience_ok_layout);
+                TextView percentA = this.audienceDialog.findViewById(R.id.percent_a_layout);
+                TextView percentB = this.audienceDialog.findViewById(R.id.percent_b_layout);
+                TextView percentC = this.audienceDialog.findViewById(R.id.percent_c_layout);
+                TextView percentD = this.audienceDialog.findViewById(R.id.percent_d_layout);
                 // The correct option gets the remainder, so the four percentages add up to 100.
                 int sumHintPercents = ((Integer)uniqueList.get(0)).intValue() + ((Integer)uniqueList.get(1)).intValue() + ((Integer)uniqueList.get(2)).intValue() + ((Integer)uniqueList.get(3)).intValue();
                 // The correct option is found by comparing its text with the answer. If the answer
@@ -501,8 +501,8 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
             } else if(hintType.equals("phone")) {
                 String correctAnswer = this.currentQuestion.answer;
                 this.phoneDialog.setContentView(R.layout.phone_dialog_layout);
-                this.phoneCloseButton = (Button)this.phoneDialog.findViewById(R.id.phone_ok_layout);
-                TextView phoneText = (TextView)this.phoneDialog.findViewById(R.id.phone_text);
+                this.phoneCloseButton = this.phoneDialog.findViewById(R.id.phone_ok_layout);
+                TextView phoneText = this.phoneDialog.findViewById(R.id.phone_text);
                 Random random = new Random();
                 // nextInt(4) yields 0 to 3, so the default case is never reached. Case 0 shows its
                 // text without the answer appended.
@@ -589,14 +589,14 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
             // requestWindowFeature must be called before setContentView, or the platform throws.
             coinDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             coinDialog.setContentView(R.layout.coinlow_layout);
-            TextView no_adText = (TextView)coinDialog.findViewById(R.id.no_ad_available_text);
+            TextView no_adText = coinDialog.findViewById(R.id.no_ad_available_text);
             if(!hintType.equals("nohint")) {
                 no_adText.setVisibility(View.VISIBLE);
             } else {
                 no_adText.setVisibility(View.GONE);
             }
 
-            Button okButton = (Button)coinDialog.findViewById(R.id.coin_ok_id);
+            Button okButton = coinDialog.findViewById(R.id.coin_ok_id);
             okButton.setOnClickListener(new DialogButtonListener(this, coinDialog, 1));
             coinDialog.show();
         }
