@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 public final class ViewSupport {
-    public static java.util.WeakHashMap registry;
-
     public static View.AccessibilityDelegate getDelegate(View view) {
         if (android.os.Build.VERSION.SDK_INT >= 29) {
             return view.getAccessibilityDelegate();

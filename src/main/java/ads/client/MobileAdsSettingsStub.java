@@ -71,7 +71,6 @@ public final class MobileAdsSettingsStub extends BinderStub implements MobileAds
                 return true;
             case 8:
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelUtils.classLoader;
                 reply.writeInt(0);
                 return true;
             case 9:

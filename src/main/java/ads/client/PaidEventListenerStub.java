@@ -16,7 +16,6 @@ public final class PaidEventListenerStub extends BinderStub implements PaidEvent
                 return false;
             }
             reply.writeNoException();
-            ClassLoader classLoader = ParcelUtils.classLoader;
             reply.writeInt(1);
             return true;
         }

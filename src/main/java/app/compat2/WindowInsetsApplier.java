@@ -4,8 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
-import java.util.WeakHashMap;
-
 public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListener {
    public final InsetsListener listener;
    public InsetsCompat lastInsets;
@@ -36,7 +34,6 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
       if (sdkInt >= 30) {
          return result.toWindowInsets();
       } else {
-         WeakHashMap registry = ViewSupport.registry;
          // This request step runs only below API 30 and only for insets that changed.
          InsetsRequester.request(v);
          return result.toWindowInsets();

@@ -33,31 +33,26 @@ public final class ActionClickListener implements View.OnClickListener {
             activity.finish();
             break;
          case 1:
-            int i = MainActivity.DEFAULT_MODE;
-            activity.getClass();
             // startActivity throws ActivityNotFoundException if no installed app can handle this
             // implicit VIEW intent.
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://www.quizapps.example/p/privacy-policy.html"));
             activity.startActivity(intent);
             break;
          case 2:
-            i = MainActivity.DEFAULT_MODE;
             String name = activity.getPackageName();
             String appName = activity.getResources().getString(R.string.app_name);
-            intent = new Intent("android.intent.action.SEND");
+            intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.SUBJECT", appName + " Quiz about Guatemala");
+            intent.putExtra(Intent.EXTRA_SUBJECT, appName + " Quiz about Guatemala");
             StringBuilder sb = new StringBuilder();
             // The shared text is the store listing URL built from this app's own package name.
             sb.append("https://play.google.com/store/apps/details?id=");
             sb.append(name);
-            intent.putExtra("android.intent.extra.TEXT", sb.toString());
+            intent.putExtra(Intent.EXTRA_TEXT, sb.toString());
             activity.startActivity(intent);
             break;
          default:
-            int mode = MainActivity.DEFAULT_MODE;
-            activity.getClass();
             DialogBuilder builder = new DialogBuilder(activity);
             DialogParams params = builder.params;
             params.title = "Información Importante";

@@ -58,7 +58,6 @@ public final class QuizRunnable implements Runnable {
             int option = 0;
             DialogHolder dialogHolder = activity2.endDialogHolder;
             String answer = activity2.placeholder;
-            dialogHolder.getClass();
             BaseActivity host = dialogHolder.activity;
             // A new dialog is built on every run and replaces any earlier one stored in the
             // holder.

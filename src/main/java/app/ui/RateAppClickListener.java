@@ -27,13 +27,13 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
         editor.apply();
         Context context = this.context;
         Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try {
             context.startActivity(intent);
         } catch (Exception exception) {
             // If the market link can't be started, this falls back to the web page. A failure
             // there is not caught.
-            context.startActivity(new Intent("android.intent.action.VIEW",
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
         }
     }

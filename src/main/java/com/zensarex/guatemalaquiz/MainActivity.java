@@ -74,7 +74,6 @@ public class MainActivity extends BaseActivity {
                 String question = questionObject.getString("question");
                 JSONArray options = questionObject.getJSONArray("options");
                 String answer = questionObject.getString("answer");
-                String choice = answer;
 
                 Question questionItem = new Question();
                 questionItem.question = question;
@@ -98,7 +97,7 @@ public class MainActivity extends BaseActivity {
                 }
 
                 // The answer is stored exactly as given and is not checked against the options.
-                questionItem.answer = choice;
+                questionItem.answer = answer;
                 questions.add(questionItem);
             }
             Registry.instances = questions;

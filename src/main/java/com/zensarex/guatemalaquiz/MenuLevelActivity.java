@@ -59,7 +59,6 @@ public class MenuLevelActivity extends BaseActivity {
                 String question = questionObject.getString("question");
                 JSONArray options = questionObject.getJSONArray("choices");
                 String answer = questionObject.getString("answer");
-                String choice = answer;
 
                 Question questionItem = new Question();
                 questionItem.question = question;
@@ -82,8 +81,8 @@ public class MenuLevelActivity extends BaseActivity {
                     }
                 }
 
-                questionItem.answer = choice;
-                Log.d("MainActivity", "Answer: " + choice);
+                questionItem.answer = answer;
+                Log.d("MainActivity", "Answer: " + answer);
                 questions.add(questionItem);
             }
             Registry.instances = questions;
