@@ -226,8 +226,8 @@ public class MenuLevelActivity extends BaseActivity {
         // gives 392.7, truncated to 392.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Determine the screen width (less decorations) to use for the ad width.
+        // Get adaptive ad size and return for setting on the ad view.
         // Specify the ad size.
         AdSize adSize = AdSize.getAdaptiveSize(this, adWidth);
 
