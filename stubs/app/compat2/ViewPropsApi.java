@@ -4,15 +4,15 @@ package app.compat2;
 import android.view.View;
 
 public final class ViewPropsApi {
-    public static boolean getPrimaryFlag(View v) { return v.isScreenReaderFocusable(); }
+    public static boolean isScreenReaderFocusable(View v) { return v.isScreenReaderFocusable(); }
 
-    public static void setPrimaryFlag(View v, boolean b) { v.setScreenReaderFocusable(b); }
+    public static void setScreenReaderFocusable(View v, boolean b) { v.setScreenReaderFocusable(b); }
 
-    public static CharSequence getTitle(View v) { return v.getAccessibilityPaneTitle(); }
+    public static CharSequence getAccessibilityPaneTitle(View v) { return v.getAccessibilityPaneTitle(); }
 
-    public static void setTitle(View v, CharSequence t) { v.setAccessibilityPaneTitle(t); }
+    public static void setAccessibilityPaneTitle(View v, CharSequence t) { v.setAccessibilityPaneTitle(t); }
 
-    public static boolean getSecondaryFlag(View v) { return v.isAccessibilityHeading(); }
+    public static boolean isAccessibilityHeading(View v) { return v.isAccessibilityHeading(); }
 
-    public static void setSecondaryFlag(View v, boolean b) { v.setAccessibilityHeading(b); }
+    public static void setAccessibilityHeading(View v, boolean b) { v.setAccessibilityHeading(b); }
 }

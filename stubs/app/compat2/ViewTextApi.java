@@ -4,7 +4,7 @@ package app.compat2;
 import android.view.View;
 
 public final class ViewTextApi {
-    public static CharSequence getDescription(View v) { return v.getStateDescription(); }
+    public static CharSequence getStateDescription(View v) { return v.getStateDescription(); }
 
-    public static void setDescription(View v, CharSequence t) { v.setStateDescription(t); }
+    public static void setStateDescription(View v, CharSequence t) { v.setStateDescription(t); }
 }

@@ -26,13 +26,13 @@ public final class ViewTagProperty extends ViewTagCompat {
       // texts.
       switch (this.kind) {
          case 0:
-            return ViewPropsApi.getPrimaryFlag(view);
+            return ViewPropsApi.isScreenReaderFocusable(view);
          case 1:
-            return ViewPropsApi.getTitle(view);
+            return ViewPropsApi.getAccessibilityPaneTitle(view);
          case 2:
-            return ViewTextApi.getDescription(view);
+            return ViewTextApi.getStateDescription(view);
          default:
-            return ViewPropsApi.getSecondaryFlag(view);
+            return ViewPropsApi.isAccessibilityHeading(view);
       }
    }
 
@@ -40,16 +40,16 @@ public final class ViewTagProperty extends ViewTagCompat {
    public final void setNative(View view, Object value) {
       switch (this.kind) {
          case 0:
-            ViewPropsApi.setPrimaryFlag(view, (Boolean)value);
+            ViewPropsApi.setScreenReaderFocusable(view, (Boolean)value);
             break;
          case 1:
-            ViewPropsApi.setTitle(view, (CharSequence)value);
+            ViewPropsApi.setAccessibilityPaneTitle(view, (CharSequence)value);
             break;
          case 2:
-            ViewTextApi.setDescription(view, (CharSequence)value);
+            ViewTextApi.setStateDescription(view, (CharSequence)value);
             break;
          default:
-            ViewPropsApi.setSecondaryFlag(view, (Boolean)value);
+            ViewPropsApi.setAccessibilityHeading(view, (Boolean)value);
       }
    }
 
