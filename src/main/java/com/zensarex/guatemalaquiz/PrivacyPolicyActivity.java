@@ -16,17 +16,17 @@ public class PrivacyPolicyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
 
-        WebView cmsWebView = findViewById(R.id.webview_policy);
+        WebView webView = findViewById(R.id.webview_policy);
         // The policy page is loaded with JavaScript enabled.
-        cmsWebView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
 
         // Load errors are handled by ErrorWebViewClient, which receives this activity.
-        cmsWebView.setWebViewClient(new ErrorWebViewClient(this));
+        webView.setWebViewClient(new ErrorWebViewClient(this));
         Intent intent = getIntent();
         String appname = intent.getStringExtra("appname");
         // The app name is encoded before being added, so spaces or "&" cannot break the query
         // string.
-        cmsWebView.loadUrl("https://policy.example/androidapps/uppnoncalendar.html?appname=" + Uri.encode(appname));
+        webView.loadUrl("https://policy.example/androidapps/uppnoncalendar.html?appname=" + Uri.encode(appname));
     }
 
 

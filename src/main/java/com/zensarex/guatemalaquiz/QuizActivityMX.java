@@ -589,11 +589,11 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
             // requestWindowFeature must be called before setContentView, or the platform throws.
             coinDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             coinDialog.setContentView(R.layout.coinlow_layout);
-            TextView no_adText = coinDialog.findViewById(R.id.no_ad_available_text);
+            TextView noAdText = coinDialog.findViewById(R.id.no_ad_available_text);
             if(!hintType.equals("nohint")) {
-                no_adText.setVisibility(View.VISIBLE);
+                noAdText.setVisibility(View.VISIBLE);
             } else {
-                no_adText.setVisibility(View.GONE);
+                noAdText.setVisibility(View.GONE);
             }
 
             Button okButton = coinDialog.findViewById(R.id.coin_ok_id);
