@@ -129,11 +129,6 @@ public class QuizActivityMX extends BaseActivity implements View.OnClickListener
 
     public FrameLayout adContainer;
 
-    public QuizActivityMX() {
-        // An extra handler is created but never kept.
-        new Handler();
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceBundle) {
         super.onCreate(savedInstanceBundle);
