@@ -7,8 +7,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ParcelUtils {
-    public static final ClassLoader classLoader = ParcelUtils.class.getClassLoader();
-
     public static boolean readBoolean(Parcel p) { return p.readInt() != 0; }
 
     public static <T> T readParcelable(Parcel p, Parcelable.Creator<T> c) {
